@@ -31,7 +31,7 @@ public class FcmInstanceIdService extends FirebaseInstanceIdService implements A
 
         if (!TextUtils.equals(refreshedToken, preferenceHelper.getDeviceToken())) {
 
-            if (preferenceHelper.getSessionToken() != null && refreshedToken != null)
+            if (!TextUtils.isEmpty(preferenceHelper.getSessionToken()) && refreshedToken != null)
                 upDeviceToken(refreshedToken);
         }
         preferenceHelper.putDeviceToken(refreshedToken);

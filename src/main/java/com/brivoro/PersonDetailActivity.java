@@ -126,7 +126,7 @@ public class PersonDetailActivity extends BaseAppCompatActivity implements Async
             jsonObject.accumulate("is_missing", is_missing);
             if (!TextUtils.isEmpty(preferenceHelper.getLattitude()) && !TextUtils.isEmpty(preferenceHelper.getLattitude())) {
                 jsonObject.accumulate("latitude", preferenceHelper.getLattitude());
-                jsonObject.accumulate("longitude", preferenceHelper.getLattitude());
+                jsonObject.accumulate("longitude", preferenceHelper.getLongitude());
                 if (preferenceHelper.getRadius() != 0)
                     jsonObject.accumulate("distance", preferenceHelper.getRadius());
             }

@@ -39,7 +39,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHolder> {
     public void onBindViewHolder(NewsHolder holder, int position) {
 
         holder.newsTitle.setText(newsList.get(position).getTitle());
-        holder.newsDescription.setText(newsList.get(position).getTitle());
+        holder.newsDescription.setText(newsList.get(position).getDescription());
         holder.newsComment.setText(context.getString(R.string.posted_from).concat(" " + newsList.get(position).getCreated_at()));
 
         Glide.with(context)

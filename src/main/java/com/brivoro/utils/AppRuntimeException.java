@@ -1,0 +1,8 @@
+package com.brivoro.utils;
+
+public class AppRuntimeException extends RuntimeException {
+
+    public AppRuntimeException(String message) {
+        super(message);
+    }
+}
