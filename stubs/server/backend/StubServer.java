@@ -36,6 +36,7 @@ public class StubServer implements HttpHandler
     private final Map<String, JSONObject> sessions = new HashMap<>();   // server_token -> user
     private final Map<String, JSONObject> tips = new LinkedHashMap<>(); // code -> tip, oldest first
     private final Map<String, byte[]> uploads = new HashMap<>();        // "/uploads/<id>.png" -> picture
+    private final Map<String, JSONObject> received = new HashMap<>();   // endpoint -> its last request
 
     private StubServer(int port) throws IOException, JSONException
     {
@@ -73,6 +74,12 @@ public class StubServer implements HttpHandler
     public synchronized void setTipStatus(String code, int status) throws JSONException
     {
         tips.get(code).put("status", status);
+    }
+
+    // Test helper: the last request an endpoint got (its fields), or null.
+    public synchronized JSONObject lastRequest(String name)
+    {
+        return received.get(name);
     }
 
     public static void main(String[] args)
@@ -117,6 +124,7 @@ public class StubServer implements HttpHandler
                 System.out.println("[stub] " + method + " " + path + " " + text);
                 request = text.isEmpty() ? new JSONObject() : new JSONObject(text);
             }
+            received.put(path.substring(path.lastIndexOf('/') + 1), request);
             JSONObject reply = path.startsWith(API) ? api(path.substring(API.length()), request, picture) : null;
             if (reply == null)
             {

@@ -78,6 +78,7 @@ public class HomeActivity extends BaseAppCompatActivity implements
         llLatestNews.setOnClickListener(this);
         llCheckStatus.setOnClickListener(this);
         llSubmitTip.setOnClickListener(this);
+        findViewById(R.id.tvLogout).setOnClickListener(this);
     }
 
     @Override
@@ -117,6 +118,9 @@ public class HomeActivity extends BaseAppCompatActivity implements
                 person.setId("123456");
                 person.setMissing(false);
                 goToReportFormActivity(person);
+                break;
+            case R.id.tvLogout:
+                logout();
                 break;
         }
     }

@@ -1,0 +1,83 @@
+package com.brivoro;
+
+import android.content.Intent;
+
+import com.brivoro.host.Host;
+import com.brivoro.utils.PreferenceHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import backend.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest
+{
+    private StubServer server;
+
+    @Before
+    public void setUp()
+    {
+        server = Host.startServer();
+    }
+
+    @After
+    public void tearDown()
+    {
+        Host.stopServer();
+    }
+
+    @Test
+    public void registersTheDeviceThenOpensHomeOnTap() throws Exception
+    {
+        Robolectric.buildService(FcmInstanceIdService.class).create().startCommand(0, 1);
+        final PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertTrue(Host.waitFor(new Callable<Boolean>()
+        {
+            @Override
+            public Boolean call()
+            {
+                return !preferenceHelper.getSessionToken().isEmpty();
+            }
+        }, 20000));
+        assertEquals("manual", server.lastRequest("register").getString("login_by"));
+        assertEquals(preferenceHelper.getDeviceToken(), server.lastRequest("register").getString("device_token"));
+
+        main.findViewById(R.id.tvSwipe).performClick();
+        assertTrue(Host.next() instanceof HomeActivity);
+    }
+
+    @Test
+    public void opensHomeByItselfWithAStoredSession()
+    {
+        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(RuntimeEnvironment.getApplication());
+        preferenceHelper.putDeviceToken("device");
+        preferenceHelper.putSessionToken("session");
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        Host.waitFor(new Callable<Boolean>()
+        {
+            @Override
+            public Boolean call()
+            {
+                return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+            }
+        }, 10000);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(null, server.lastRequest("register"));
+    }
+}
