@@ -3,12 +3,12 @@ package com.brivoro.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 
 import com.brivoro.utils.Utils;
 
 /**
- * A GPS provider change reports the GPS state; any other broadcast reports the connection state.
+ * Declared in the manifest for connectivity changes; reports the connection state to the one
+ * static listener.
  */
 public class ConnectivityReceiver extends BroadcastReceiver {
 
@@ -22,13 +22,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (connectivityReceiverListener == null) {
-            return;
-        }
-        if (LocationManager.PROVIDERS_CHANGED_ACTION.equals(intent.getAction())) {
-            LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-            connectivityReceiverListener.onGpsConnectionChanged(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER));
-        } else {
+        if (connectivityReceiverListener != null) {
             connectivityReceiverListener.onNetworkConnectionChanged(Utils.isInternetConnected(context));
         }
     }
