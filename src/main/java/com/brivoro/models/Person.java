@@ -113,10 +113,6 @@ public class Person implements Serializable {
         this.fullname = fullname;
     }
 
-    public boolean isMissing() {
-        return isMissing;
-    }
-
     public void setMissing(boolean missing) {
         isMissing = missing;
     }
