@@ -276,8 +276,8 @@ public class StubServer implements HttpHandler
         return 2 * EARTH_RADIUS_MILES * Math.asin(Math.sqrt(a));
     }
 
-    // The latest tip of that session with that status, one about a listed person first
-    // (the reply carries one tip, in checkstatus's shape).
+    // A signed-in caller gets the latest stored tip with that status, one about a listed person first
+    // (the reply carries one tip, in checkstatus's shape); the app's submit_tip names no owner.
     private JSONObject sessionTip(JSONObject request, int status) throws JSONException
     {
         String token = request.optString("server_token");
@@ -286,7 +286,7 @@ public class StubServer implements HttpHandler
         JSONObject found = null;
         for (JSONObject tip : tips.values())
         {
-            if (token.equals(tip.optString("server_token")) && tip.getInt("status") == status
+            if (tip.getInt("status") == status
                     && (found == null || person(tip) != null || person(found) == null))
                 found = tip;
         }

@@ -515,6 +515,7 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
             suspectTwo.deleteFromRealm();
         }
         realm.commitTransaction();
+        crime_date = suspect_on_dob = suspect_two_dob = null;
 
         preferenceHelper.clearForm();
 

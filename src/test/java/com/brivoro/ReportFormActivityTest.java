@@ -33,6 +33,7 @@ import backend.StubServer;
 import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,28 @@ public class ReportFormActivityTest
         assertTrue(Host.next() instanceof HomeActivity);
         assertEquals(0, realm.where(CrimeReport.class).findAll().size());
         assertEquals(0, realm.where(SuspectTwo.class).findAll().size());
+
+        // a second tip with no date picked sends none of the first tip's dates
+        home.findViewById(R.id.llSubmitTip).performClick();
+        form = openedForm(Host.next());
+        step(form, R.id.rbSchoolIncedentNo, R.id.lyNext, R.id.lyReportCrime);
+        step(form, R.id.rbOneSuspect, R.id.lyNext, R.id.lySuspecOne);
+        step(form, R.id.lyNext, R.id.lyNext, R.id.lyIncidentDescription);
+        type(form, R.id.etIncidentDescription, "A second tip");
+        ((Spinner) form.findViewById(R.id.spHereAbout)).setSelection(1);
+        step(form, R.id.rbWantRewardNo, R.id.lyNext, R.id.lyThankYou);
+        form.findViewById(R.id.tvSubmitForm).performClick();
+        assertTrue(Host.waitFor(new Callable<Boolean>()
+        {
+            @Override
+            public Boolean call()
+            {
+                return server.lastRequest("submit_tip").optString("description").equals("A second tip");
+            }
+        }, 10000));
+        tip = server.lastRequest("submit_tip");
+        assertEquals(1, tip.getInt("suspect_information"));
+        assertFalse(tip.has("crime_date") || tip.has("suspect_dob_1"));
     }
 
     @Test
@@ -189,7 +212,7 @@ public class ReportFormActivityTest
         assertEquals(0, realm.where(SchoolIncidentInfo.class).findAll().size());
     }
 
-    private Activity open(String personId)
+    static Activity open(String personId)
     {
         Person person = new Person();
         person.setId(personId);
@@ -198,7 +221,7 @@ public class ReportFormActivityTest
         return Host.next();
     }
 
-    private Activity openedForm(final Activity form)
+    static Activity openedForm(final Activity form)
     {
         assertTrue(Host.waitFor(new Callable<Boolean>()
         {

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brivoro.fragments.StatusProcessFragment;
 import com.brivoro.fragments.StstusCompletedFragment;
@@ -94,13 +95,26 @@ public class StatusActivityTest
         waitUntilShown(completed.getView(), "No tips found");
         assertEquals(session, server.lastRequest("get_completed_submited_tip").getString("server_token"));
 
-        post("submit_tip", new JSONObject().put("most_wanted_id", "person3").put("code", "A1B2C3D").put("server_token", session));
+        Activity form = ReportFormActivityTest.openedForm(ReportFormActivityTest.open("person3"));
+        ((EditText) form.findViewById(R.id.etIncidentDescription)).setText("Seen near the park");
+        form.findViewById(R.id.lyNext).performClick();
+        String code = ((TextView) form.findViewById(R.id.tvCode)).getText().toString();
+        form.findViewById(R.id.tvSubmitForm).performClick();
+        assertTrue(Host.waitFor(new Callable<Boolean>()
+        {
+            @Override
+            public Boolean call()
+            {
+                return server.lastRequest("submit_tip") != null;
+            }
+        }, 10000));
+        assertFalse(server.lastRequest("submit_tip").has("server_token"));
         enterCode("any");
         waitUntilShown(pending.getView(), "Lily Ortega");
         assertEquals(session, server.lastRequest("get_pending_submited_tip").getString("server_token"));
         assertTrue(shows(pending.getView(), "process"));
 
-        server.setTipStatus("A1B2C3D", 1);
+        server.setTipStatus(code, 1);
         enterCode("any");
         waitUntilShown(pending.getView(), "No tips found");
         assertFalse(shows(pending.getView(), "Lily Ortega"));
@@ -180,7 +194,7 @@ public class StatusActivityTest
         return !found.isEmpty();
     }
 
-    // A request straight to the stub back end (the tip form sends no session, so tips of a session go in here).
+    // A request straight to the stub back end.
     private String post(String endpoint, JSONObject body) throws Exception
     {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/user/" + endpoint).openConnection();
