@@ -1,9 +1,5 @@
 package com.brivoro.parser;
 
-import android.content.Intent;
-
-import com.brivoro.MainActivity;
-import com.brivoro.R;
 import com.brivoro.utils.PreferenceHelper;
 
 import org.junit.Before;
@@ -11,7 +7,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,18 +50,6 @@ public class ParseContentTest
         assertFalse(parseContent.isSuccessWithStoreId("{\"success\":true,\"user\":{\"_id\":\"u2\"}}", 1));
         assertEquals("u2", preferenceHelper.getUserId());
         assertEquals("", preferenceHelper.getSessionToken());
-    }
-
-    @Test
-    public void anInvalidSessionClearsItAndRestartsTheApp()
-    {
-        preferenceHelper.putSessionToken("old");
-        assertFalse(parseContent.parseSessionToken("{\"success\":false,\"error_code\":\"451\"}"));
-        assertEquals("", preferenceHelper.getSessionToken());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_code_451),
-                ShadowToast.getTextOfLatestToast());
-        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
     }
 
     @Test

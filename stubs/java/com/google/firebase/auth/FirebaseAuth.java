@@ -44,13 +44,8 @@ public class FirebaseAuth {
 
     // the returned Task is complete; its listeners run on the main thread
     private Task<AuthResult> signIn(String email) {
-        final FirebaseUser user = new FirebaseUser(email);
-        currentUser = user;
+        currentUser = new FirebaseUser(email);
         return Tasks.<AuthResult>forResult(new AuthResult() {
-            @Override
-            public FirebaseUser getUser() {
-                return user;
-            }
         });
     }
 }

@@ -257,10 +257,6 @@ public class SuspectTwo extends RealmObject {
         this.vehicle_info = vehicle_info;
     }
 
-    public PersonDetail getPersonDetail() {
-        return personDetail;
-    }
-
     public void setPersonDetail(PersonDetail personDetail) {
         this.personDetail = personDetail;
     }

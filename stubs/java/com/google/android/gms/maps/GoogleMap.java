@@ -31,10 +31,6 @@ public class GoogleMap {
         mapType = type;
     }
 
-    public int getMapType() {
-        return mapType;
-    }
-
     public void moveCamera(CameraUpdate update) {
         cameraPosition = update.position;
     }
