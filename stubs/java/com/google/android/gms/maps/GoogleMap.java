@@ -18,7 +18,6 @@ public class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng(0, 0)).build();
-    private int mapType = MAP_TYPE_NORMAL;
 
     GoogleMap() {
     }
@@ -27,8 +26,8 @@ public class GoogleMap {
         return uiSettings;
     }
 
+    // nothing is drawn, so the map type changes nothing
     public void setMapType(int type) {
-        mapType = type;
     }
 
     public void moveCamera(CameraUpdate update) {

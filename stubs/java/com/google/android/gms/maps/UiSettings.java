@@ -2,19 +2,15 @@
 // a map also needs a renderer and Google's tiles): keeps the camera and the markers, draws nothing.
 package com.google.android.gms.maps;
 
+// nothing is drawn, so these settings change nothing
 public class UiSettings {
-
-    private boolean myLocationButtonEnabled = true;
-    private boolean mapToolbarEnabled = true;
 
     UiSettings() {
     }
 
     public void setMyLocationButtonEnabled(boolean enabled) {
-        myLocationButtonEnabled = enabled;
     }
 
     public void setMapToolbarEnabled(boolean enabled) {
-        mapToolbarEnabled = enabled;
     }
 }
