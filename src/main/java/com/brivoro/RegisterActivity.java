@@ -141,18 +141,7 @@ public class RegisterActivity extends BaseAppCompatActivity implements AsyncTask
         else
         {
             // isSuccessWithStoreId does not show a refused sign up's error itself.
-            try
-            {
-                JSONObject jsonObject = new JSONObject(response);
-                if (!jsonObject.optBoolean("success"))
-                {
-                    Utils.showErrorToast(jsonObject.optString("error_code"), this);
-                }
-            }
-            catch (JSONException e)
-            {
-                AppLog.handleException("REGISTER_ACTIVITY", e);
-            }
+            Utils.showRefusedReplyError(response, this);
         }
     }
 }

@@ -131,18 +131,7 @@ public class SignInActivity extends BaseAppCompatActivity implements AsyncTaskCo
         else
         {
             // isSuccessWithStoreId does not show a refused login's error itself.
-            try
-            {
-                JSONObject jsonObject = new JSONObject(response);
-                if (!jsonObject.optBoolean("success"))
-                {
-                    Utils.showErrorToast(jsonObject.optString("error_code"), this);
-                }
-            }
-            catch (JSONException e)
-            {
-                AppLog.handleException("SIGN_IN_ACTIVITY", e);
-            }
+            Utils.showRefusedReplyError(response, this);
         }
     }
 }

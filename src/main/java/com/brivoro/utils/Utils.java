@@ -12,6 +12,9 @@ import android.widget.Toast;
 
 import com.brivoro.R;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.security.SecureRandom;
 
 public class Utils {
@@ -52,6 +55,20 @@ public class Utils {
 
     public static void showErrorToast(String code, Context context) {
         showToast(getCodeText(Const.ERROR_CODE_PREFIX, code, context), context);
+    }
+
+    /**
+     * Shows the error code of a reply whose "success" is false; a successful reply shows nothing.
+     */
+    public static void showRefusedReplyError(String response, Context context) {
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            if (!jsonObject.optBoolean("success")) {
+                showErrorToast(jsonObject.optString("error_code"), context);
+            }
+        } catch (JSONException e) {
+            AppLog.handleException(Utils.class.getName(), e);
+        }
     }
 
     public static void showMessageToast(String code, Context context) {
