@@ -276,8 +276,9 @@ public class StubServer implements HttpHandler
         return 2 * EARTH_RADIUS_MILES * Math.asin(Math.sqrt(a));
     }
 
-    // A signed-in caller gets the latest stored tip with that status, one about a listed person first
-    // (the reply carries one tip, in checkstatus's shape); the app's submit_tip names no owner.
+    // A signed-in caller gets the latest stored tip with that status and, when a code is sent, that code,
+    // one about a listed person first (the reply carries one tip, in checkstatus's shape); the app's
+    // submit_tip names no owner.
     private JSONObject sessionTip(JSONObject request, int status) throws JSONException
     {
         String token = request.optString("server_token");
@@ -287,6 +288,7 @@ public class StubServer implements HttpHandler
         for (JSONObject tip : tips.values())
         {
             if (tip.getInt("status") == status
+                    && (request.optString("code").isEmpty() || request.optString("code").equals(tip.optString("code")))
                     && (found == null || person(tip) != null || person(found) == null))
                 found = tip;
         }

@@ -35,6 +35,10 @@ public class Realm extends BaseRealm {
         // See beginTransaction.
     }
 
+    public void close() {
+        // The one shared in-memory instance holds no native handle to release.
+    }
+
     public <E extends RealmModel> E createObject(Class<E> clazz) {
         try {
             E object = clazz.getDeclaredConstructor().newInstance();

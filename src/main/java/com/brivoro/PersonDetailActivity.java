@@ -124,7 +124,7 @@ public class PersonDetailActivity extends BaseAppCompatActivity implements Async
 
         try {
             jsonObject.accumulate("is_missing", is_missing);
-            if (!TextUtils.isEmpty(preferenceHelper.getLattitude()) && !TextUtils.isEmpty(preferenceHelper.getLattitude())) {
+            if (!TextUtils.isEmpty(preferenceHelper.getLattitude()) && !TextUtils.isEmpty(preferenceHelper.getLongitude())) {
                 jsonObject.accumulate("latitude", preferenceHelper.getLattitude());
                 jsonObject.accumulate("longitude", preferenceHelper.getLongitude());
                 if (preferenceHelper.getRadius() != 0)

@@ -41,6 +41,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -221,7 +222,7 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
     SuspectOne suspectOne;
     SuspectTwo suspectTwo;
 
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     Realm realm;
 
@@ -457,6 +458,12 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
     @Override
     protected void onBackNavigation() {
         goToHomeActivity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        realm.close();
+        super.onDestroy();
     }
 
     @Override
@@ -915,6 +922,10 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
             personDetail.setFullname(person.getFullname());
             personDetail.setSchoolIncident(preferenceHelper.isSchoolIncident());
 
+        } else if (lySchoolIncidentInfo.getVisibility() == View.VISIBLE && incidentList.isEmpty()) {
+
+            Utils.showToast(getString(R.string.msg_fill_required_field), this);
+
         } else if (lySchoolIncidentInfo.getVisibility() == View.VISIBLE) {
 
             if (realm.where(SchoolIncidentInfo.class)
@@ -956,6 +967,9 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
 
             if (TextUtils.isEmpty(etIncidentDescription.getText().toString())) {
                 Utils.showToast(getString(R.string.msg_fill_required_field), this);
+            } else if (aboutList.isEmpty()) {
+
+                Utils.showToast(getString(R.string.msg_fill_required_field), this);
             } else if (spHereAbout.getVisibility() == View.VISIBLE
                     && aboutList.get(spHereAbout.getSelectedItemPosition()).getName().equals("")) {
 
@@ -966,6 +980,10 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
                 Utils.showToast(getString(R.string.msg_fill_required_field), this);
 
             } else {
+
+                if (personDetail == null) {
+                    personDetail = realm.createObject(PersonDetail.class, person.getId());
+                }
 
                 if (realm.where(IncidentDescription.class)
                         .equalTo("personDetail.id", person.getId())
@@ -1025,7 +1043,7 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
 
         } else if (lyReportCrime.getVisibility() == View.VISIBLE) {
 
-            if (rgSuspectInfo.getCheckedRadioButtonId() == -1) {
+            if (rgSuspectInfo.getCheckedRadioButtonId() == -1 || incidentList.isEmpty()) {
 
                 Utils.showToast(getString(R.string.msg_fill_required_field), this);
             } else {
@@ -1068,6 +1086,10 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
 
                 formUIChange();
             }
+
+        } else if ((lySuspecOne.getVisibility() == View.VISIBLE || lySuspecTwo.getVisibility() == View.VISIBLE) && raceList.isEmpty()) {
+
+            Utils.showToast(getString(R.string.msg_fill_required_field), this);
 
         } else if (lySuspecOne.getVisibility() == View.VISIBLE) {
 
@@ -1311,6 +1333,8 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
                         clearForm();
 
                         Utils.showMessageToast(jsonObject.getString("message"), this);
+                    } else {
+                        Utils.showErrorToast(jsonObject.optString("error_code"), this);
                     }
 
                 } catch (JSONException e) {

@@ -229,7 +229,8 @@ public class StatusActivity extends BaseAppCompatActivity implements CarouselLay
             }
 
         } catch (Exception e) {
-
+            Utils.showRefusedReplyError(response, this);
+            codeDialog.show();
         }
 
     }

@@ -167,6 +167,19 @@ public class ReportFormActivityTest
     }
 
     @Test
+    public void withoutTheCrimeTypesNextRefusesTheSchoolAndCrimeSteps()
+    {
+        Host.stopServer(); // the list requests fail
+        Activity form = open("123456");
+        step(form, R.id.rbSchoolIncedentYes, R.id.lyNext, R.id.lySchoolIncidentInfo);
+        refused(form, R.id.lySchoolIncidentInfo, "Please fill in the required fields");
+        step(form, R.id.lyBack, R.id.lyBack, R.id.lyBrivoroAnonymousRreporting);
+        step(form, R.id.rbSchoolIncedentNo, R.id.lyNext, R.id.lyReportCrime);
+        form.findViewById(R.id.rbNoSuspect).performClick();
+        refused(form, R.id.lyReportCrime, "Please fill in the required fields");
+    }
+
+    @Test
     public void reopeningRestoresOnlyThatPersonsDraftAndClearEmptiesIt() throws Exception
     {
         Activity form = openedForm(open("123456"));
@@ -192,6 +205,10 @@ public class ReportFormActivityTest
         assertEquals(View.VISIBLE, listed.findViewById(R.id.lyIncidentDescription).getVisibility());
         assertEquals("", text(listed, R.id.etIncidentDescription));
         type(listed, R.id.etIncidentDescription, "Seen on State St");
+        step(listed, R.id.lyNext, R.id.lyNext, R.id.lyThankYou);
+        listed.finish();
+        listed = openedForm(open("person1"));
+        assertEquals("Seen on State St", text(listed, R.id.etIncidentDescription));
         step(listed, R.id.lyNext, R.id.lyNext, R.id.lyThankYou);
         listed.findViewById(R.id.tvSubmitForm).performClick();
         assertTrue(Host.waitFor(new Callable<Boolean>()

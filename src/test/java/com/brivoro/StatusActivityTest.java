@@ -79,8 +79,20 @@ public class StatusActivityTest
         Activity status = checkStatus("ANON123", "Status of your tip");
         assertTrue(shows(status, "process") && !shows(status, "Age") && !shows(status, "No tips found"));
 
-        status = checkStatus("NOPE000", null);
-        assertTrue(shows(status, "No tips found") && !shows(status, "Status of your tip"));
+        // an unknown code: the reply's error, and the dialog again for another code
+        status = Robolectric.buildActivity(StatusActivity.class).setup().get();
+        Dialog dialog = enterCode("NOPE000");
+        assertTrue(Host.waitFor(new Callable<Boolean>()
+        {
+            @Override
+            public Boolean call()
+            {
+                return "No tip found for this code".equals(ShadowToast.getTextOfLatestToast());
+            }
+        }, 10000));
+        assertTrue(dialog.isShowing() && shows(status, "No tips found") && !shows(status, "Status of your tip"));
+        enterCode("ANON123");
+        waitUntilShown(status.getWindow().getDecorView(), "Status of your tip");
     }
 
     @Test
@@ -109,15 +121,27 @@ public class StatusActivityTest
             }
         }, 10000));
         assertFalse(server.lastRequest("submit_tip").has("server_token"));
-        enterCode("any");
+        post("submit_tip", new JSONObject().put("most_wanted_id", "person1").put("code", "OTHER01"));
+        Dialog dialog = enterCode(code);
         waitUntilShown(pending.getView(), "Lily Ortega");
-        assertEquals(session, server.lastRequest("get_pending_submited_tip").getString("server_token"));
-        assertTrue(shows(pending.getView(), "process"));
+        assertEquals(session + " " + code, server.lastRequest("get_pending_submited_tip").getString("server_token")
+                + " " + server.lastRequest("get_pending_submited_tip").getString("code"));
+        assertTrue(shows(pending.getView(), "process") && !dialog.isShowing());
 
         server.setTipStatus(code, 1);
-        enterCode("any");
-        waitUntilShown(pending.getView(), "No tips found");
-        assertFalse(shows(pending.getView(), "Lily Ortega"));
+        pending = new StatusProcessFragment();
+        host(pending);
+        final Dialog again = enterCode(code);
+        assertTrue(Host.waitFor(new Callable<Boolean>()
+        {
+            @Override
+            public Boolean call()
+            {
+                return !again.isShowing();
+            }
+        }, 10000));
+        assertTrue(shows(pending.getView(), "No tips found") && !shows(pending.getView(), "Lily Ortega")
+                && !shows(pending.getView(), "Marcus Hale"));
         completed = new StstusCompletedFragment();
         host(completed);
         waitUntilShown(completed.getView(), "Lily Ortega");
@@ -137,22 +161,8 @@ public class StatusActivityTest
     private static Activity checkStatus(String code, String text)
     {
         Activity status = Robolectric.buildActivity(StatusActivity.class).setup().get();
-        final Dialog dialog = enterCode(code);
-        if (text == null)
-        {
-            assertTrue(Host.waitFor(new Callable<Boolean>()
-            {
-                @Override
-                public Boolean call()
-                {
-                    return !dialog.isShowing();
-                }
-            }, 10000));
-        }
-        else
-        {
-            waitUntilShown(status.getWindow().getDecorView(), text);
-        }
+        enterCode(code);
+        waitUntilShown(status.getWindow().getDecorView(), text);
         return status;
     }
 

@@ -122,6 +122,7 @@ public class StatusProcessFragment extends Fragment implements AsyncTaskComplete
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.accumulate("server_token", activity.preferenceHelper.getSessionToken());
+            jsonObject.accumulate("code", code);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -143,6 +144,9 @@ public class StatusProcessFragment extends Fragment implements AsyncTaskComplete
 
     private void getPersionDetailResponse(String response) {
         Utils.hideCustomProgressDialog();
+        if (codeDialog != null && codeDialog.isShowing()) {
+            codeDialog.dismiss();
+        }
         if (activity.parseContent.parseProgressReports(response, personList)) {
             if (personList != null && personList.size() > 0) {
                 setPersonData(0);
