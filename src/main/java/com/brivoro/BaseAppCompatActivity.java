@@ -43,6 +43,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
     public PreferenceHelper preferenceHelper;
     private ActionBar actionBar;
     private NetworkReceiver networkReceiver;
+    private NetworkReceiver.NetworkListener networkListener;
 
     protected abstract void findViewById();
 
@@ -62,7 +63,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
 
         networkReceiver = new NetworkReceiver();
         registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        setNetworkListener(new NetworkReceiver.NetworkListener() {
+        setNetworkListener(networkListener = new NetworkReceiver.NetworkListener() {
             @Override
             public void onNetworkChange(boolean isEnable) {
                 if (isEnable) {
@@ -77,8 +78,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
 
     protected void setNetworkListener(NetworkReceiver.NetworkListener networkListener) {
         // The listener is a static field on NetworkReceiver, so it is shared by every screen.
-        // Whichever activity ran onCreate last gets the network callbacks, including when it is
-        // not in front.
+        // onResume sets it again, so the screen in front gets the network callbacks.
         NetworkReceiver.networkListener = networkListener;
     }
 
@@ -109,9 +109,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
     }
 
     public void setOrderListener(DataReceiver.DataListener orderListener) {
-        // The static data listener is shared in the same way. onResume sets it again, so the
-        // resumed screen receives dataReceive even if an older screen's onDestroy has already set
-        // it to null.
+        // The static data listener is shared in the same way, and onResume sets it again too.
         DataReceiver.dataListener = orderListener;
     }
 
@@ -119,6 +117,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
     protected void onResume() {
         super.onResume();
         setOrderListener(this);
+        setNetworkListener(networkListener);
     }
 
     @Override
@@ -126,7 +125,9 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
         // The receiver is registered in onCreate, so it is unregistered here. A second unregister
         // for the same receiver throws, so keep the two calls paired.
         unregisterReceiver(networkReceiver);
-        setOrderListener(null);
+        // Only this screen's own listeners are dropped; a newer screen's stay.
+        if (DataReceiver.dataListener == this) setOrderListener(null);
+        if (NetworkReceiver.networkListener == networkListener) setNetworkListener(null);
         super.onDestroy();
     }
 
@@ -260,9 +261,8 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
     }
 
     public void setToolbarClear(View.OnClickListener onClickListener) {
-        // Taps on tvClear go to this activity's onClick, so subclasses override onClick to handle
-        // them. Showing the clear text hides both right icons.
-        tvClear.setOnClickListener(this);
+        // Taps on tvClear go to the given listener. Showing the clear text hides both right icons.
+        tvClear.setOnClickListener(onClickListener);
         tvClear.setVisibility(View.VISIBLE);
         ivToolbarRightIcon1.setVisibility(View.GONE);
         ivToolbarRightIcon2.setVisibility(View.GONE);

@@ -55,6 +55,7 @@ public class ChatActivity extends BaseAppCompatActivity {
     private EditText mMessageEditText;
     private TextView mSendButton;
     private FirebaseRecyclerAdapter<Message, RecyclerView.ViewHolder> mFirebaseAdapter;
+    private ChildEventListener mChildEventListener;
     private Message message;
     private ArrayList<String> userDateIndex;
     private Date date, date1;
@@ -138,7 +139,7 @@ public class ChatActivity extends BaseAppCompatActivity {
             }
         };
 
-        mMessageReference.addChildEventListener(new ChildEventListener() {
+        mMessageReference.addChildEventListener(mChildEventListener = new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot dataSnapshot, String s) {
                 Message model = dataSnapshot.getValue(Message.class);
@@ -209,6 +210,8 @@ public class ChatActivity extends BaseAppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mMessageReference.removeEventListener(mChildEventListener);
+        mFirebaseAdapter.cleanup();
         mFirebaseAuth.signOut();
     }
 

@@ -49,6 +49,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
                 orderStatus(message);
             }
         }
+        realm.close();
 
 
     }

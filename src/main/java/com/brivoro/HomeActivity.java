@@ -88,6 +88,13 @@ public class HomeActivity extends BaseAppCompatActivity implements
     }
 
     @Override
+    protected void onDestroy()
+    {
+        realm.close();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v)
     {
         switch (v.getId())

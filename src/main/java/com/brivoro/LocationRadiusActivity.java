@@ -117,6 +117,8 @@ public class LocationRadiusActivity extends BaseAppCompatActivity
                 AppLog.Log("cameraPosition", "******" + cameraPosition);
                 AppLog.Log("googleMap", "******" + googleMap);
                 googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                // only the newest address keeps a marker
+                googleMap.clear();
                 addressMarker = googleMap.addMarker(new MarkerOptions().position(latLng));
             }
         }
@@ -166,6 +168,9 @@ public class LocationRadiusActivity extends BaseAppCompatActivity
                 preferenceHelper.putLattitude("");
                 preferenceHelper.putLongitude("");
                 tvAddress.setText("");
+                if (googleMap != null) {
+                    googleMap.clear();
+                }
                 break;
             case R.id.tvAddress:
                 findPlace();

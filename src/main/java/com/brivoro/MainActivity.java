@@ -33,6 +33,7 @@ public class MainActivity extends BaseAppCompatActivity implements
     String refreshedToken;
     private ScheduledExecutorService schedule;
     private boolean isScheduledStart;
+    private boolean isRegisterSent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -57,8 +58,10 @@ public class MainActivity extends BaseAppCompatActivity implements
                     {
                         goToHomeActivity();
                     }
-                    else
+                    else if (!isRegisterSent)
                     {
+                        // One register at a time: the next is sent only after a refused reply.
+                        isRegisterSent = Utils.isInternetConnected(MainActivity.this);
                         register("manual");
                     }
                 }
@@ -254,6 +257,10 @@ public class MainActivity extends BaseAppCompatActivity implements
         {
             Utils.hideCustomProgressDialog();
             stopTripStatusScheduled();
+        }
+        else
+        {
+            isRegisterSent = false;
         }
     }
 }

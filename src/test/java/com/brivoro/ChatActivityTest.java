@@ -114,6 +114,10 @@ public class ChatActivityTest
             assertFalse(chat.get().isFinishing());
             chat.pause().stop().destroy();
             assertNull(FirebaseAuth.getInstance().getCurrentUser());
+            // the screen left no longer follows the conversation
+            writeAdminMessage(String.format(CHAT, "auth"), "after leaving", Calendar.getInstance());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, ((RecyclerView) chat.get().findViewById(R.id.messageRecyclerView)).getAdapter().getItemCount());
         }
         assertNull(ShadowToast.getLatestToast());
 

@@ -12,7 +12,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import backend.StubServer;
@@ -61,12 +69,58 @@ public class MainActivityTest
     }
 
     @Test
+    public void aRegisterStillUnansweredIsNotSentAgainByTheNextPoll() throws Exception
+    {
+        Host.stopServer();
+        // a back end that takes each request and does not answer yet
+        final ServerSocket silent = new ServerSocket(Integer.parseInt(System.getProperty("http.proxyPort")), 50,
+                InetAddress.getByName("127.0.0.1"));
+        final List<Socket> requests = Collections.synchronizedList(new ArrayList<Socket>());
+        new Thread()
+        {
+            @Override
+            public void run()
+            {
+                try
+                {
+                    while (true)
+                    {
+                        requests.add(silent.accept());
+                    }
+                }
+                catch (IOException e)
+                {
+                    // closed at the end of the test
+                }
+            }
+        }.start();
+        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putDeviceToken("device");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+
+        Host.waitFor(new Callable<Boolean>()
+        {
+            @Override
+            public Boolean call()
+            {
+                return false;
+            }
+        }, 7000); // past the poll at 5 s
+        silent.close();
+        for (Socket request : requests)
+        {
+            request.close();
+        }
+        main.pause().stop().destroy();
+        assertEquals(1, requests.size());
+    }
+
+    @Test
     public void opensHomeByItselfWithAStoredSession()
     {
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(RuntimeEnvironment.getApplication());
         preferenceHelper.putDeviceToken("device");
         preferenceHelper.putSessionToken("session");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         Host.waitFor(new Callable<Boolean>()
         {
@@ -79,5 +133,6 @@ public class MainActivityTest
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(null, server.lastRequest("register"));
+        main.stopTripStatusScheduled(); // else its poll goes on in the tests after this one
     }
 }

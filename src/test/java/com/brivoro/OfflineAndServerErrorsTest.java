@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -87,7 +88,7 @@ public class OfflineAndServerErrorsTest
     public void offlineOpensTheInternetDialogOnEachScreenAndOnlineClosesIt()
     {
         // MainActivity hears the manifest's ConnectivityReceiver, Home the NetworkReceiver it registered.
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(0, internetDialogsShowing());
 
@@ -105,6 +106,30 @@ public class OfflineAndServerErrorsTest
 
         connect(true);
         assertEquals(0, internetDialogsShowing());
+        main.stopTripStatusScheduled(); // else its poll goes on in the tests after this one
+    }
+
+    @Test
+    public void theScreenInFrontKeepsTheNetworkAndDataCallbacksWhenAnotherIsDestroyed()
+    {
+        // Home opens the news, which is then closed: Home is in front again
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.pause();
+        ActivityController<NewsActivity> news = Robolectric.buildActivity(NewsActivity.class).setup();
+        news.get().finish();
+        news.pause().stop().destroy();
+        home.resume();
+        connect(false);
+        assertEquals(1, internetDialogsShowing());
+        connect(true);
+
+        // a screen that opens Home and finishes is destroyed after Home has resumed
+        home.get().finish();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        home.pause().stop().destroy();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("brivoro.ACTION_LOGIN_IN_OTHER_DEVICE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Host.next() instanceof SignInActivity);
     }
 
     @Test
@@ -174,8 +199,10 @@ public class OfflineAndServerErrorsTest
         preferenceHelper.putSessionToken(token);
         preferenceHelper.putUserId(userId);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertTrue(tapAndFollow(home, R.id.tvLogout) instanceof MainActivity);
+        Activity main = tapAndFollow(home, R.id.tvLogout);
+        assertTrue(main instanceof MainActivity);
         assertEquals(toast(R.string.error_code_451), ShadowToast.getTextOfLatestToast());
         assertEquals("", preferenceHelper.getSessionToken());
+        ((MainActivity) main).stopTripStatusScheduled();
     }
 }

@@ -50,7 +50,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHolder> {
                 .fallback(R.drawable.profile)
                 .into(holder.newsImage);
 
-        // Clamp the image height between 300 and 700 once it has been measured
+        // A recycled row starts again from the layout's height. Clamp the image height between
+        // 300 and 700 once it has been measured
+        holder.newsImage.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         ViewTreeObserver vto = holder.newsImage.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {

@@ -21,6 +21,7 @@ import java.net.MalformedURLException;
 import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -60,9 +61,11 @@ public class HttpRequester {
 		if (Utils.isInternetConnected(context)) {
 			asyncTaskCompleteListener = completeListener;
 			// Each request gets its own single-thread executor, so requests run side by side
-			// instead of queuing behind other AsyncTasks on the shared serial executor.
-			new AsyncHttpTask().executeOnExecutor(
-					Executors.newSingleThreadExecutor(), url);
+			// instead of queuing behind other AsyncTasks on the shared serial executor. Shut down
+			// at once, it runs this one task and then lets its thread end.
+			ExecutorService executor = Executors.newSingleThreadExecutor();
+			new AsyncHttpTask().executeOnExecutor(executor, url);
+			executor.shutdown();
 		}
 	}
 
@@ -238,13 +241,14 @@ public class HttpRequester {
 			String line;
 			try {
 				// readLine strips line breaks, so a body "ab\ncd" comes back as "abcd". On a read
-				// error the text read so far is returned.
+				// error null is returned, as for any other failure, not the text read so far.
 				while ((line = br.readLine()) != null) {
 					sb.append(line);
 				}
 			} catch (IOException e) {
 
 				AppLog.handleException(TAG, e);
+				return null;
 			} finally {
 				try {
 					is.close();

@@ -75,8 +75,9 @@ public class MultiPartRequester {
 				URL url = new URL(params[0]);
 
 				httpURLConnection = (HttpURLConnection) url.openConnection();
-				// Only the connect timeout is set; reads use the connection's default.
+				// Reads time out after as long as the connect.
 				httpURLConnection.setConnectTimeout(CONNECTION_TIMEOUT);
+				httpURLConnection.setReadTimeout(CONNECTION_TIMEOUT);
 				httpURLConnection.setRequestProperty("Accept", "application/json");
 				httpURLConnection.setRequestProperty("Content-type",
 						"multipart/form-data; boundary=" + boundary);
@@ -190,11 +191,9 @@ public class MultiPartRequester {
 			FileInputStream fis = null;
 			try {
 
-				// The filename comes from map.get("files") even when myFile is sent, so
-				// "/sdcard/x/pic.jpg" gives "pic.jpg". Without an exact lowercase "files" key this
-				// throws, the catch below logs it, and the part is skipped before any bytes are
-				// written.
-				String array[] = map.get("files").split("/");
+				// The filename comes from the map's value for this key even when myFile is sent,
+				// so "/sdcard/x/pic.jpg" gives "pic.jpg".
+				String array[] = map.get(paramName).split("/");
 				int maxBufferSize = 1024;
 				fis = new FileInputStream(file);
 

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,8 +41,8 @@ public class ParseContent {
      */
     public static SimpleDateFormat simpleDateFormat;
     /**
-     * The trailing Z is matched as a literal, so parsed stamps are read in the device's default
-     * time zone.
+     * The trailing Z is matched as a literal, so the constructor sets the UTC time zone that it
+     * names.
      */
     public SimpleDateFormat webFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -63,6 +64,7 @@ public class ParseContent {
  
     private ParseContent() {
         simpleDateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.US);
+        webFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 
     }
