@@ -75,12 +75,12 @@ public class ChatActivity extends BaseAppCompatActivity {
         // Initialize Firebase Database
         mFirebaseDb = FirebaseDatabase.getInstance().getReference();
         fireBasegetuser();
-        mMessageRecyclerView = (RecyclerView) findViewById(R.id.messageRecyclerView);
+        mMessageRecyclerView = findViewById(R.id.messageRecyclerView);
         mLinearLayoutManager = new LinearLayoutManager(this);
         mLinearLayoutManager.setStackFromEnd(false);
         mMessageRecyclerView.setLayoutManager(mLinearLayoutManager);
-        mMessageEditText = (EditText) findViewById(R.id.messageEditText);
-        mSendButton = (TextView) findViewById(R.id.sendButton);
+        mMessageEditText = findViewById(R.id.messageEditText);
+        mSendButton = findViewById(R.id.sendButton);
         mSendButton.setOnClickListener(this);
 
         userDateIndex = new ArrayList<>();
@@ -395,9 +395,9 @@ public class ChatActivity extends BaseAppCompatActivity {
 
         private UserMessageViewHolder(View v) {
             super(v);
-            userMessengeTime = (TextView) v.findViewById(R.id.userMessengeTime);
-            userMessageTextView = (TextView) v.findViewById(R.id.userMessageTextView);
-            tvDateSeprator = (TextView) v.findViewById(R.id.tvDateSeprator);
+            userMessengeTime = v.findViewById(R.id.userMessengeTime);
+            userMessageTextView = v.findViewById(R.id.userMessageTextView);
+            tvDateSeprator = v.findViewById(R.id.tvDateSeprator);
         }
     }
 
@@ -406,9 +406,9 @@ public class ChatActivity extends BaseAppCompatActivity {
 
         private AdminMessageViewHolder(View v) {
             super(v);
-            adminMessageTextView = (TextView) v.findViewById(R.id.adminMessageTextView);
-            adminMessengeTime = (TextView) v.findViewById(R.id.adminMessengeTime);
-            tvDateSeprator = (TextView) v.findViewById(R.id.tvDateSeprator);
+            adminMessageTextView = v.findViewById(R.id.adminMessageTextView);
+            adminMessengeTime = v.findViewById(R.id.adminMessengeTime);
+            tvDateSeprator = v.findViewById(R.id.tvDateSeprator);
         }
     }
 }

@@ -61,12 +61,12 @@ public class HomeActivity extends BaseAppCompatActivity implements
     @Override
     protected void findViewById()
     {
-        llMissingPerson = (LinearLayout) findViewById(R.id.llMissingPerson);
-        llLiveChat = (LinearLayout) findViewById(R.id.llLiveChat);
-        llSubmitPhoto = (LinearLayout) findViewById(R.id.llSubmitPhoto);
-        llLatestNews = (LinearLayout) findViewById(R.id.llLatestNews);
-        llCheckStatus = (LinearLayout) findViewById(R.id.llCheckStatus);
-        llSubmitTip = (LinearLayout) findViewById(R.id.llSubmitTip);
+        llMissingPerson = findViewById(R.id.llMissingPerson);
+        llLiveChat = findViewById(R.id.llLiveChat);
+        llSubmitPhoto = findViewById(R.id.llSubmitPhoto);
+        llLatestNews = findViewById(R.id.llLatestNews);
+        llCheckStatus = findViewById(R.id.llCheckStatus);
+        llSubmitTip = findViewById(R.id.llSubmitTip);
     }
 
     @Override

@@ -54,10 +54,10 @@ public class LocationRadiusActivity extends BaseAppCompatActivity
         setTitleOnToolBar("Location");
         setIvToolbarBackIcon(R.drawable.ic_back_white);
         setToolbarClear(this);
-        tvAddress = (CustomFontTextView) findViewById(R.id.tvAddress);
-        simpleSeekBar = (SeekBar) findViewById(R.id.radiusSeekBar);
-        mapView = (CustomEventMapView) findViewById(R.id.mapView);
-        ivClear = (ImageView) findViewById(R.id.ivClear);
+        tvAddress = findViewById(R.id.tvAddress);
+        simpleSeekBar = findViewById(R.id.radiusSeekBar);
+        mapView = findViewById(R.id.mapView);
+        ivClear = findViewById(R.id.ivClear);
 
 
         tvAddress.setOnClickListener(this);

@@ -174,7 +174,7 @@ public class MainActivity extends BaseAppCompatActivity implements
     @Override
     protected void findViewById()
     {
-        tvSwipe = (TextView) findViewById(R.id.tvSwipe);
+        tvSwipe = findViewById(R.id.tvSwipe);
     }
 
     @Override

@@ -70,10 +70,10 @@ public class NewsActivity extends BaseAppCompatActivity implements AsyncTaskComp
 
     @Override
     protected void findViewById() {
-        rcvNews = (RecyclerView) findViewById(R.id.rcvNews);
+        rcvNews = findViewById(R.id.rcvNews);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         rcvNews.setLayoutManager(staggeredGridLayoutManager);
-        tvEmptyMsg = (TextView) findViewById(R.id.tvEmptyMsg);
+        tvEmptyMsg = findViewById(R.id.tvEmptyMsg);
 
     }
 

@@ -44,10 +44,10 @@ public class NewsDetailActivity extends BaseAppCompatActivity {
 
     @Override
     protected void findViewById() {
-        tvNewsDesc = (TextView) findViewById(R.id.tvNewsDesc);
-        tvNewsTitle = (TextView) findViewById(R.id.tvNewsTitle);
-        tvPostedBy = (TextView) findViewById(R.id.tvPostedBy);
-        ivNews = (ImageView) findViewById(R.id.ivNews);
+        tvNewsDesc = findViewById(R.id.tvNewsDesc);
+        tvNewsTitle = findViewById(R.id.tvNewsTitle);
+        tvPostedBy = findViewById(R.id.tvPostedBy);
+        ivNews = findViewById(R.id.ivNews);
     }
 
     @Override

@@ -146,23 +146,23 @@ public class PersonDetailActivity extends BaseAppCompatActivity implements Async
 
     @Override
     protected void findViewById() {
-        tvFullname = (TextView) findViewById(R.id.tvFullname);
-        tvAge = (TextView) findViewById(R.id.tvAge);
-        tvLastSeen = (TextView) findViewById(R.id.tvLastSeen);
-        tvDescription = (TextView) findViewById(R.id.tvDescription);
-        tvReward = (TextView) findViewById(R.id.tvReward);
-        tvTip = (FrameLayout) findViewById(R.id.tvTip);
-        lyReward = (LinearLayout) findViewById(R.id.lyReward);
-        tvEmptyMsg = (TextView) findViewById(R.id.tvEmptyMsg);
-        lyPersonDetail = (LinearLayout) findViewById(R.id.lyPersonDetail);
-        rcPerson = (RecyclerView) findViewById(R.id.rcPerson);
+        tvFullname = findViewById(R.id.tvFullname);
+        tvAge = findViewById(R.id.tvAge);
+        tvLastSeen = findViewById(R.id.tvLastSeen);
+        tvDescription = findViewById(R.id.tvDescription);
+        tvReward = findViewById(R.id.tvReward);
+        tvTip = findViewById(R.id.tvTip);
+        lyReward = findViewById(R.id.lyReward);
+        tvEmptyMsg = findViewById(R.id.tvEmptyMsg);
+        lyPersonDetail = findViewById(R.id.lyPersonDetail);
+        rcPerson = findViewById(R.id.rcPerson);
         layoutManager = new CarouselLayoutManager(CarouselLayoutManager.HORIZONTAL);
         layoutManager.setPostLayoutListener(new CarouselZoomPostLayoutListener());
 
         // Setting the max visible item
         layoutManager.setMaxVisibleItems(2);
-        tvLeft = (TextView) findViewById(R.id.tvLeft);
-        tvRight = (TextView) findViewById(R.id.tvRight);
+        tvLeft = findViewById(R.id.tvLeft);
+        tvRight = findViewById(R.id.tvRight);
 
     }
 
@@ -229,7 +229,7 @@ public class PersonDetailActivity extends BaseAppCompatActivity implements Async
             }
             reportsAdapter.notifyDataSetChanged();
 
-            cardStack = (SwipeDeck) findViewById(R.id.swipe_deck);
+            cardStack = findViewById(R.id.swipe_deck);
 
             swipeDeckAdapter = new SwipeDeckAdapter(personList, this);
             cardStack.setAdapter(swipeDeckAdapter);

@@ -31,11 +31,11 @@ public class RegisterActivity extends BaseAppCompatActivity implements AsyncTask
     @Override
     protected void findViewById()
     {
-        etRegisterFullName = (EditText) findViewById(R.id.etRegisterFullName);
-        etRegisterEmail = (EditText) findViewById(R.id.etRegisterEmail);
-        etRegisterPassword = (EditText) findViewById(R.id.etRegisterPassword);
-        etRegisterPhone = (EditText) findViewById(R.id.etRegisterPhone);
-        btnRegister = (Button) findViewById(R.id.btnRegister);
+        etRegisterFullName = findViewById(R.id.etRegisterFullName);
+        etRegisterEmail = findViewById(R.id.etRegisterEmail);
+        etRegisterPassword = findViewById(R.id.etRegisterPassword);
+        etRegisterPhone = findViewById(R.id.etRegisterPhone);
+        btnRegister = findViewById(R.id.btnRegister);
     }
 
     @Override

@@ -33,10 +33,10 @@ public class SignInActivity extends BaseAppCompatActivity implements AsyncTaskCo
     @Override
     protected void findViewById()
     {
-        etSignInEmail = (EditText) findViewById(R.id.etSignInEmail);
-        etSignInPassword = (EditText) findViewById(R.id.etSignInPassword);
-        btnSignIn = (Button) findViewById(R.id.btnSignIn);
-        tvGoToSignUp = (TextView) findViewById(R.id.tvGoToSignUp);
+        etSignInEmail = findViewById(R.id.etSignInEmail);
+        etSignInPassword = findViewById(R.id.etSignInPassword);
+        btnSignIn = findViewById(R.id.btnSignIn);
+        tvGoToSignUp = findViewById(R.id.tvGoToSignUp);
     }
 
     @Override

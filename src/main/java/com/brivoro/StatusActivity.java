@@ -85,11 +85,11 @@ public class StatusActivity extends BaseAppCompatActivity implements CarouselLay
             }
         });
 
-        TextView tvTitle = (TextView) codeDialog.findViewById(R.id.tvTitle);
+        TextView tvTitle = codeDialog.findViewById(R.id.tvTitle);
         tvTitle.setText(getString(R.string.msg_code));
-        etForgetEmail = (EditText) codeDialog.findViewById(R.id.etForgetEmail);
+        etForgetEmail = codeDialog.findViewById(R.id.etForgetEmail);
         etForgetEmail.setHint(getString(R.string.code));
-        TextView tvSubmitPassword = (TextView) codeDialog.findViewById(R.id.tvSubmitPassword);
+        TextView tvSubmitPassword = codeDialog.findViewById(R.id.tvSubmitPassword);
         tvSubmitPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,19 +126,19 @@ public class StatusActivity extends BaseAppCompatActivity implements CarouselLay
 
     @Override
     protected void findViewById() {
-        tvFullname = (TextView) findViewById(R.id.tvFullname);
-        tvAge = (TextView) findViewById(R.id.tvAge);
-        tvLastSeen = (TextView) findViewById(R.id.tvLastSeen);
-        tvReward = (TextView) findViewById(R.id.tvReward);
-        lyReward = (LinearLayout) findViewById(R.id.lyReward);
-        tvIn = (TextView) findViewById(R.id.tvIn);
+        tvFullname = findViewById(R.id.tvFullname);
+        tvAge = findViewById(R.id.tvAge);
+        tvLastSeen = findViewById(R.id.tvLastSeen);
+        tvReward = findViewById(R.id.tvReward);
+        lyReward = findViewById(R.id.lyReward);
+        tvIn = findViewById(R.id.tvIn);
 
-        tvEmptyMsg = (TextView) findViewById(R.id.tvEmptyMsg);
-        lyPersonDetail = (LinearLayout) findViewById(R.id.lyPersonDetail);
-        llPersonDetail = (LinearLayout) findViewById(R.id.llPersonDetail);
-        tvDescription = (CustomFontTextViewTitle) findViewById(R.id.tvDescription);
-        tvDescription2 = (CustomFontTextView) findViewById(R.id.tvDescription2);
-        rcPerson = (RecyclerView) findViewById(R.id.rcPerson);
+        tvEmptyMsg = findViewById(R.id.tvEmptyMsg);
+        lyPersonDetail = findViewById(R.id.lyPersonDetail);
+        llPersonDetail = findViewById(R.id.llPersonDetail);
+        tvDescription = findViewById(R.id.tvDescription);
+        tvDescription2 = findViewById(R.id.tvDescription2);
+        rcPerson = findViewById(R.id.rcPerson);
         layoutManager = new CarouselLayoutManager(CarouselLayoutManager.HORIZONTAL);
         layoutManager.setPostLayoutListener(new CarouselZoomPostLayoutListener());
         layoutManager.setMaxVisibleItems(2);

@@ -57,7 +57,7 @@ public class NewsActivityTest
         String screen = Host.screen(news);
         assertTrue(screen, screen.contains("Residents are invited to a safety meeting at the public library on Thursday evening.")
                 && screen.contains("Posted on 01 Mar 2024"));
-        RecyclerView grid = (RecyclerView) news.findViewById(R.id.rcvNews);
+        RecyclerView grid = news.findViewById(R.id.rcvNews);
         assertEquals(2, ((StaggeredGridLayoutManager) grid.getLayoutManager()).getSpanCount());
 
         View item = grid.getChildAt(1);

@@ -50,7 +50,7 @@ public class HrozontalScorllAdapter extends RecyclerView.Adapter<HrozontalScorll
 
         private ScrollViewHolder(View itemView) {
             super(itemView.getRootView());
-            ivpersonImage = (ImageView) itemView.findViewById(R.id.ivpersonImage);
+            ivpersonImage = itemView.findViewById(R.id.ivpersonImage);
         }
     }
 }

@@ -92,11 +92,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHolder> {
         public NewsHolder(View itemView) {
             super(itemView);
 
-            newsTitle = (CustomFontTextViewTitle) itemView.findViewById(R.id.newsTitle);
-            newsDescription = (CustomFontTextView) itemView.findViewById(R.id.newsDescription);
-            newsComment = (CustomFontTextView) itemView.findViewById(R.id.newsComment);
+            newsTitle = itemView.findViewById(R.id.newsTitle);
+            newsDescription = itemView.findViewById(R.id.newsDescription);
+            newsComment = itemView.findViewById(R.id.newsComment);
 
-            newsImage = (ImageView) itemView.findViewById(R.id.newsImage);
+            newsImage = itemView.findViewById(R.id.newsImage);
 
         }
     }

@@ -56,10 +56,10 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.ReportVi
 
         public ReportViewHolder(View itemView) {
             super(itemView);
-            ivPersonImage = (ImageView) itemView.findViewById(R.id.ivPersonImage);
-            tvFullname = (TextView) itemView.findViewById(R.id.tvFullname);
-            tvAge = (TextView) itemView.findViewById(R.id.tvAge);
-            tvLastSeen = (TextView) itemView.findViewById(R.id.tvLastSeen);
+            ivPersonImage = itemView.findViewById(R.id.ivPersonImage);
+            tvFullname = itemView.findViewById(R.id.tvFullname);
+            tvAge = itemView.findViewById(R.id.tvAge);
+            tvLastSeen = itemView.findViewById(R.id.tvLastSeen);
         }
     }
 }

@@ -48,8 +48,8 @@ public class SwipeDeckAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.item_swipe_card, parent, false);
         }
-        ImageView ivSwipeCardImage = (ImageView) view.findViewById(R.id.ivSwipeCardImage);
-        TextView tvSwipeCardName = (TextView) view.findViewById(R.id.tvSwipeCardName);
+        ImageView ivSwipeCardImage = view.findViewById(R.id.ivSwipeCardImage);
+        TextView tvSwipeCardName = view.findViewById(R.id.tvSwipeCardName);
 
         tvSwipeCardName.setText(personList.get(position).getFullname());
         Glide.with(context)

@@ -20,7 +20,7 @@ public abstract class CustomDescriptionDailog extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_description);
-        tvFullDescription = (TextView) findViewById(R.id.tvFullDescription);
+        tvFullDescription = findViewById(R.id.tvFullDescription);
         findViewById(R.id.ivDescriptionBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -21,8 +21,8 @@ public abstract class CustomDialogAlert extends Dialog implements View.OnClickLi
         setContentView(R.layout.dialog_custom_alert);
         ((TextView) findViewById(R.id.tvAlertTitle)).setText(title);
         ((TextView) findViewById(R.id.tvAlertMessage)).setText(message);
-        Button btnAlertLeft = (Button) findViewById(R.id.btnAlertLeft);
-        Button btnAlertRight = (Button) findViewById(R.id.btnAlertRight);
+        Button btnAlertLeft = findViewById(R.id.btnAlertLeft);
+        Button btnAlertRight = findViewById(R.id.btnAlertRight);
         btnAlertLeft.setText(leftText);
         btnAlertRight.setText(rightText);
         btnAlertLeft.setOnClickListener(this);

@@ -48,15 +48,15 @@ public class StatusProcessFragment extends Fragment implements AsyncTaskComplete
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_progress_reports, container, false);
-        tvFullname = (TextView) v.findViewById(R.id.tvFullname);
-        tvAge = (TextView) v.findViewById(R.id.tvAge);
-        tvLastSeen = (TextView) v.findViewById(R.id.tvLastSeen);
-        tvReward = (TextView) v.findViewById(R.id.tvReward);
-        lyReward= (LinearLayout) v.findViewById(R.id.lyReward);
-        tvIn = (TextView) v.findViewById(R.id.tvIn);
-        tvEmptyMsg = (TextView) v.findViewById(R.id.tvEmptyMsg);
-        lyPersonDetail= (LinearLayout) v.findViewById(R.id.lyPersonDetail);
-        rcPerson = (RecyclerView) v.findViewById(R.id.rcPerson);
+        tvFullname = v.findViewById(R.id.tvFullname);
+        tvAge = v.findViewById(R.id.tvAge);
+        tvLastSeen = v.findViewById(R.id.tvLastSeen);
+        tvReward = v.findViewById(R.id.tvReward);
+        lyReward= v.findViewById(R.id.lyReward);
+        tvIn = v.findViewById(R.id.tvIn);
+        tvEmptyMsg = v.findViewById(R.id.tvEmptyMsg);
+        lyPersonDetail= v.findViewById(R.id.lyPersonDetail);
+        rcPerson = v.findViewById(R.id.rcPerson);
         layoutManager = new CarouselLayoutManager(CarouselLayoutManager.HORIZONTAL);
         layoutManager.setPostLayoutListener(new CarouselZoomPostLayoutListener());
         layoutManager.setMaxVisibleItems(2);
@@ -96,11 +96,11 @@ public class StatusProcessFragment extends Fragment implements AsyncTaskComplete
                 activity.onBackPressed();
             }
         });
-        TextView tvTitle = (TextView) codeDialog.findViewById(R.id.tvTitle);
+        TextView tvTitle = codeDialog.findViewById(R.id.tvTitle);
         tvTitle.setText(activity.getString(R.string.msg_code));
-        etForgetEmail = (EditText) codeDialog.findViewById(R.id.etForgetEmail);
+        etForgetEmail = codeDialog.findViewById(R.id.etForgetEmail);
         etForgetEmail.setHint(activity.getString(R.string.code));
-        TextView tvSubmitPassword = (TextView) codeDialog.findViewById(R.id.tvSubmitPassword);
+        TextView tvSubmitPassword = codeDialog.findViewById(R.id.tvSubmitPassword);
         tvSubmitPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,8 +37,8 @@ public class StstusCompletedFragment extends Fragment implements AsyncTaskComple
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_complated_reports, container, false);
-        tvEmptyMsg = (TextView) v.findViewById(R.id.tvEmptyMsg);
-        rcvReports = (RecyclerView) v.findViewById(R.id.rcvReports);
+        tvEmptyMsg = v.findViewById(R.id.tvEmptyMsg);
+        rcvReports = v.findViewById(R.id.rcvReports);
         rcvReports.setLayoutManager(new LinearLayoutManager(activity));
         return v;
     }
