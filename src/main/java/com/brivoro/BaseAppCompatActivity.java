@@ -26,6 +26,7 @@ import com.brivoro.receiver.ConnectivityReceiver;
 import com.brivoro.receiver.DataReceiver;
 import com.brivoro.receiver.NetworkReceiver;
 import com.brivoro.utils.AppLog;
+import com.brivoro.utils.Const;
 import com.brivoro.utils.PreferenceHelper;
 import com.brivoro.utils.Utils;
 
@@ -228,8 +229,8 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
                 @Override
                 public void onClickRightButton() {
                     // The dialog is not dismissed here. It stays up until a "network enabled"
-                    // callback closes it, and the result comes back with request code 4.
-                    activity.startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 4);
+                    // callback closes it, and the result comes back with request code ACTION_SETTINGS.
+                    activity.startActivityForResult(new Intent(Settings.ACTION_SETTINGS), Const.ACTION_SETTINGS);
                 }
             };
             customDialogEnableInternet.show();

@@ -108,10 +108,10 @@ public class ChatActivity extends BaseAppCompatActivity {
                 Message sender = getItem(position);
                 switch (sender.getSender()) {
                     case "admin": {
-                        return 222;
+                        return Const.SENT_BY_ADMIN;
                     }
                     case "user": {
-                        return 111;
+                        return Const.SENT_BY_USER;
                     }
 
                     default:
@@ -124,11 +124,11 @@ public class ChatActivity extends BaseAppCompatActivity {
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 RecyclerView.ViewHolder viewHolder;
                 switch (viewType) {
-                    case 111: {
+                    case Const.SENT_BY_USER: {
                         viewHolder = new UserMessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.user_msg_item, parent, false));
                         break;
                     }
-                    case 222: {
+                    case Const.SENT_BY_ADMIN: {
                         viewHolder = new AdminMessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.admin_msg_item, parent, false));
                         break;
                     }

@@ -7,6 +7,7 @@ import com.google.firebase.iid.FirebaseInstanceIdService;
 import com.brivoro.interfaces.AsyncTaskCompleteListener;
 import com.brivoro.parser.HttpRequester;
 import com.brivoro.utils.AppLog;
+import com.brivoro.utils.Const;
 import com.brivoro.utils.PreferenceHelper;
 
 import org.json.JSONException;
@@ -43,7 +44,7 @@ public class FcmInstanceIdService extends FirebaseInstanceIdService implements A
         try {
             jsonObject.accumulate("server_token", preferenceHelper.getSessionToken());
             jsonObject.accumulate("device_token", deviceToken);
-            new HttpRequester(this, "http://203.0.113.10/api/user/update_device_token", jsonObject, 9, this, "POST");
+            new HttpRequester(this, "http://203.0.113.10/api/user/update_device_token", jsonObject, Const.ServiceCode.UPDATE_USER_DEVICE_TOKEN, this, "POST");
         } catch (JSONException e) {
             AppLog.handleException("FCM Token Refresh", e);
         }

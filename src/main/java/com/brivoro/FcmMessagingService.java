@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.brivoro.utils.AppLog;
+import com.brivoro.utils.Const;
 import com.brivoro.utils.PreferenceHelper;
 
 import io.realm.Realm;
@@ -57,11 +58,11 @@ public class FcmMessagingService extends FirebaseMessagingService {
     private void orderStatus(String message) {
         switch (message) {
             case LOGIN_IN_OTHER_DEVICE:
-                sendNotification(getMessage(message), 4);
+                sendNotification(getMessage(message), Const.LOGIN_ACTIVITY);
                 sendBroadcast("brivoro.ACTION_LOGIN_IN_OTHER_DEVICE");
                 break;
             default:
-                sendNotification(message, 2);
+                sendNotification(message, Const.HOME_ACTIVITY);
                 break;
         }
     }
@@ -89,7 +90,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
 
         switch (activityId) {
 
-            case 4:
+            case Const.LOGIN_ACTIVITY:
                 // logged in elsewhere: clear the session and go back to sign in
                 intent = new Intent(this, SignInActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -102,7 +103,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
 
                 break;
 
-            case 2:
+            case Const.HOME_ACTIVITY:
                 intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
                 intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 break;
@@ -113,7 +114,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
 
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this).setPriority(2).setStyle(new NotificationCompat.BigTextStyle().bigText(message).setBigContentTitle(getResources().getString(R.string.app_name))).setContentTitle(getResources().getString(R.string.app_name)).setContentText(message).setAutoCancel(true).setSmallIcon(getNotificationIcon()).setContentIntent(pendingIntent);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this).setPriority(NotificationCompat.PRIORITY_MAX).setStyle(new NotificationCompat.BigTextStyle().bigText(message).setBigContentTitle(getResources().getString(R.string.app_name))).setContentTitle(getResources().getString(R.string.app_name)).setContentText(message).setAutoCancel(true).setSmallIcon(getNotificationIcon()).setContentIntent(pendingIntent);
 
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);

@@ -8,6 +8,7 @@ import com.brivoro.interfaces.AsyncTaskCompleteListener;
 import com.brivoro.models.Person;
 import com.brivoro.parser.HttpRequester;
 import com.brivoro.utils.AppLog;
+import com.brivoro.utils.Const;
 import com.brivoro.utils.Utils;
 
 import io.realm.Realm;
@@ -140,7 +141,7 @@ public class HomeActivity extends BaseAppCompatActivity implements
             jsonObject.accumulate("user_id", preferenceHelper.getUserId());
             jsonObject.accumulate("server_token", preferenceHelper.getSessionToken());
             Utils.showCustomProgressDialog(this, false);
-            new HttpRequester(this, "http://203.0.113.10/api/user/logout", jsonObject, 15, this, "POST");
+            new HttpRequester(this, "http://203.0.113.10/api/user/logout", jsonObject, Const.ServiceCode.LOGOUT, this, "POST");
         }
         catch (JSONException e)
         {
@@ -153,7 +154,7 @@ public class HomeActivity extends BaseAppCompatActivity implements
     {
         switch (serviceCode)
         {
-            case 15:
+            case Const.ServiceCode.LOGOUT:
                 AppLog.Log("LOGOUT", response);
                 getLogoutResponse(response);
                 break;

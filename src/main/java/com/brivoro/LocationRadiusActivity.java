@@ -29,6 +29,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.brivoro.component.CustomEventMapView;
 import com.brivoro.component.CustomFontTextView;
 import com.brivoro.utils.AppLog;
+import com.brivoro.utils.Const;
 import com.brivoro.utils.LocationHelper;
 
 public class LocationRadiusActivity extends BaseAppCompatActivity
@@ -281,7 +282,7 @@ public class LocationRadiusActivity extends BaseAppCompatActivity
 
     private void checkLocationPermission(boolean isAnimateLocation, LatLng latLngLocationPermission) {
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 2);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, Const.PERMISSION_FOR_LOCATION);
         } else {
             moveCamera(latLngLocationPermission);
         }
@@ -293,7 +294,7 @@ public class LocationRadiusActivity extends BaseAppCompatActivity
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults.length > 0) {
             switch (requestCode) {
-                case 2:
+                case Const.PERMISSION_FOR_LOCATION:
                     goWithLocationPermission(grantResults);
             }
         }

@@ -14,6 +14,7 @@ import com.brivoro.interfaces.AsyncTaskCompleteListener;
 import com.brivoro.parser.HttpRequester;
 import com.brivoro.receiver.ConnectivityReceiver;
 import com.brivoro.utils.AppLog;
+import com.brivoro.utils.Const;
 import com.brivoro.utils.Utils;
 
 import java.util.HashMap;
@@ -89,7 +90,7 @@ public class MainActivity extends BaseAppCompatActivity implements
                 jsonObject.accumulate("device_type", "android");
                 jsonObject.accumulate("app_version", getAppVersion());
 
-                new HttpRequester(this, "http://203.0.113.10/api/user/register", jsonObject, 1, this, "POST");
+                new HttpRequester(this, "http://203.0.113.10/api/user/register", jsonObject, Const.ServiceCode.REGISTER, this, "POST");
 
             }
             catch (Exception e)
@@ -113,7 +114,7 @@ public class MainActivity extends BaseAppCompatActivity implements
                 }
             };
             schedule = Executors.newSingleThreadScheduledExecutor();
-            schedule.scheduleWithFixedDelay(runnable, 0, 5, TimeUnit.SECONDS);
+            schedule.scheduleWithFixedDelay(runnable, 0, Const.SCHEDULED_SECONDS, TimeUnit.SECONDS);
             AppLog.Log("******", "Schedule Start");
             isScheduledStart = true;
         }
@@ -244,7 +245,7 @@ public class MainActivity extends BaseAppCompatActivity implements
     {
         switch (serviceCode)
         {
-            case 1:
+            case Const.ServiceCode.REGISTER:
                 AppLog.Log("REGISTER", response);
                 getRegisterResponse(response, serviceCode);
                 break;

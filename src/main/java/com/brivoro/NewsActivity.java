@@ -13,6 +13,7 @@ import com.brivoro.interfaces.RecyclerTouchListener;
 import com.brivoro.models.News;
 import com.brivoro.parser.HttpRequester;
 import com.brivoro.utils.AppLog;
+import com.brivoro.utils.Const;
 import com.brivoro.utils.Utils;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public class NewsActivity extends BaseAppCompatActivity implements AsyncTaskComp
 
         newsList.clear();
         JSONObject jsonObject = new JSONObject();
-        new HttpRequester(NewsActivity.this, "http://203.0.113.10/api/user/newsfeed", jsonObject, 11, this, "POST");
+        new HttpRequester(NewsActivity.this, "http://203.0.113.10/api/user/newsfeed", jsonObject, Const.ServiceCode.GET_NEWS_FEED, this, "POST");
         Utils.showCustomProgressDialog(this, false);
 
     }
@@ -110,7 +111,7 @@ public class NewsActivity extends BaseAppCompatActivity implements AsyncTaskComp
     @Override
     public void onTaskCompleted(String response, int serviceCode) {
         switch (serviceCode) {
-            case 11:
+            case Const.ServiceCode.GET_NEWS_FEED:
                 AppLog.Log("GET_NEWS_FEED", response);
                 getNewsFeedResponse(response);
                 break;

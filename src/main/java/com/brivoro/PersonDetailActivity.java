@@ -20,6 +20,7 @@ import com.brivoro.interfaces.AsyncTaskCompleteListener;
 import com.brivoro.models.Person;
 import com.brivoro.parser.HttpRequester;
 import com.brivoro.utils.AppLog;
+import com.brivoro.utils.Const;
 import com.brivoro.utils.Utils;
 
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
@@ -134,7 +135,7 @@ public class PersonDetailActivity extends BaseAppCompatActivity implements Async
             e.printStackTrace();
         }
 
-        new HttpRequester(PersonDetailActivity.this, "http://203.0.113.10/api/user/most_wanted_list", jsonObject, 2, PersonDetailActivity.this, "POST");
+        new HttpRequester(PersonDetailActivity.this, "http://203.0.113.10/api/user/most_wanted_list", jsonObject, Const.ServiceCode.MOST_WANTED_LIST, PersonDetailActivity.this, "POST");
         Utils.showCustomProgressDialog(PersonDetailActivity.this, false);
 
     }
@@ -209,7 +210,7 @@ public class PersonDetailActivity extends BaseAppCompatActivity implements Async
     @Override
     public void onTaskCompleted(String response, int serviceCode) {
         switch (serviceCode) {
-            case 2:
+            case Const.ServiceCode.MOST_WANTED_LIST:
                 AppLog.Log("MOST_WANTED_LIST", response);
                 getPersionDetailResponse(response);
                 break;

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.brivoro.interfaces.AsyncTaskCompleteListener;
 import com.brivoro.parser.HttpRequester;
 import com.brivoro.utils.AppLog;
+import com.brivoro.utils.Const;
 import com.brivoro.utils.Utils;
 
 import org.json.JSONException;
@@ -111,7 +112,7 @@ public class RegisterActivity extends BaseAppCompatActivity implements AsyncTask
             jsonObject.accumulate("app_version", getAppVersion());
 
             Utils.showCustomProgressDialog(this, false);
-            new HttpRequester(this, "http://203.0.113.10/api/user/register", jsonObject, 1, this, "POST");
+            new HttpRequester(this, "http://203.0.113.10/api/user/register", jsonObject, Const.ServiceCode.REGISTER, this, "POST");
         }
         catch (JSONException e)
         {
@@ -124,7 +125,7 @@ public class RegisterActivity extends BaseAppCompatActivity implements AsyncTask
     {
         switch (serviceCode)
         {
-            case 1:
+            case Const.ServiceCode.REGISTER:
                 AppLog.Log("REGISTER", response);
                 getRegisterResponse(response, serviceCode);
                 break;

@@ -31,6 +31,7 @@ import com.brivoro.models.realmModel.SuspectOne;
 import com.brivoro.models.realmModel.SuspectTwo;
 import com.brivoro.parser.HttpRequester;
 import com.brivoro.utils.AppLog;
+import com.brivoro.utils.Const;
 import com.brivoro.utils.Utils;
 
 import io.realm.Realm;
@@ -715,7 +716,7 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
 
             Utils.showCustomProgressDialog(this, false);
             new HttpRequester(this, "http://203.0.113.10/api/user/submit_tip", jsonObject,
-                    8, this, "POST");
+                    Const.ServiceCode.SUBMIT_FORM, this, "POST");
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1290,7 +1291,7 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
         incidentList.clear();
         Utils.showCustomProgressDialog(this, false);
         new HttpRequester(this, "http://203.0.113.10/api/user/crime_type_list", new JSONObject(),
-                3, this, "POST");
+                Const.ServiceCode.GET_INCIDENT_TYPES, this, "POST");
     }
 
     //Api request
@@ -1298,7 +1299,7 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
         raceList.clear();
         Utils.showCustomProgressDialog(this, false);
         new HttpRequester(this, "http://203.0.113.10/api/user/race_type_list", new JSONObject(),
-                6, this, "POST");
+                Const.ServiceCode.GET_RACE_TYPES, this, "POST");
     }
 
     //Api request
@@ -1306,22 +1307,22 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
         aboutList.clear();
         Utils.showCustomProgressDialog(this, false);
         new HttpRequester(this, "http://203.0.113.10/api/user/here_about_list", new JSONObject(),
-                7, this, "POST");
+                Const.ServiceCode.GET_ABOUT_LIST, this, "POST");
     }
 
     @Override
     public void onTaskCompleted(String response, int serviceCode) {
         switch (serviceCode) {
-            case 3:
+            case Const.ServiceCode.GET_INCIDENT_TYPES:
                 getIncidentTypesResponse(response);
                 break;
 
-            case 6:
+            case Const.ServiceCode.GET_RACE_TYPES:
                 getRaceTypesResponse(response);
                 break;
 
 
-            case 8:
+            case Const.ServiceCode.SUBMIT_FORM:
 
                 Log.i("SUBMIT_FORM", response);
                 Utils.hideCustomProgressDialog();
@@ -1342,7 +1343,7 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
                 }
                 break;
 
-            case 7:
+            case Const.ServiceCode.GET_ABOUT_LIST:
                 getAboutListResponse(response);
                 break;
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.brivoro.interfaces.AsyncTaskCompleteListener;
 import com.brivoro.parser.HttpRequester;
 import com.brivoro.utils.AppLog;
+import com.brivoro.utils.Const;
 import com.brivoro.utils.Utils;
 
 import org.json.JSONException;
@@ -101,7 +102,7 @@ public class SignInActivity extends BaseAppCompatActivity implements AsyncTaskCo
             jsonObject.accumulate("app_version", getAppVersion());
 
             Utils.showCustomProgressDialog(this, false);
-            new HttpRequester(this, "http://203.0.113.10/api/user/login", jsonObject, 10, this, "POST");
+            new HttpRequester(this, "http://203.0.113.10/api/user/login", jsonObject, Const.ServiceCode.LOGIN, this, "POST");
         }
         catch (JSONException e)
         {
@@ -114,7 +115,7 @@ public class SignInActivity extends BaseAppCompatActivity implements AsyncTaskCo
     {
         switch (serviceCode)
         {
-            case 10:
+            case Const.ServiceCode.LOGIN:
                 AppLog.Log("LOGIN", response);
                 getLoginResponse(response, serviceCode);
                 break;

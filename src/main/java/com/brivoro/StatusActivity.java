@@ -24,6 +24,7 @@ import com.brivoro.interfaces.AsyncTaskCompleteListener;
 import com.brivoro.models.Person;
 import com.brivoro.parser.HttpRequester;
 import com.brivoro.utils.AppLog;
+import com.brivoro.utils.Const;
 import com.brivoro.utils.Utils;
 
 import java.util.ArrayList;
@@ -115,7 +116,7 @@ public class StatusActivity extends BaseAppCompatActivity implements CarouselLay
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        new HttpRequester(StatusActivity.this, "http://203.0.113.10/api/user/checkstatus", jsonObject, 16, this, "POST");
+        new HttpRequester(StatusActivity.this, "http://203.0.113.10/api/user/checkstatus", jsonObject, Const.ServiceCode.CHECK_STATUS, this, "POST");
         Utils.showCustomProgressDialog(StatusActivity.this, false);
     }
 
@@ -179,7 +180,7 @@ public class StatusActivity extends BaseAppCompatActivity implements CarouselLay
     @Override
     public void onTaskCompleted(String response, int serviceCode) {
         switch (serviceCode) {
-            case 16:
+            case Const.ServiceCode.CHECK_STATUS:
                 AppLog.Log("CHECK_STATUS", response);
                 getPersionDetailResponse(response);
                 break;

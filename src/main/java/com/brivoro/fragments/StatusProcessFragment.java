@@ -25,6 +25,7 @@ import com.brivoro.interfaces.AsyncTaskCompleteListener;
 import com.brivoro.models.Person;
 import com.brivoro.parser.HttpRequester;
 import com.brivoro.utils.AppLog;
+import com.brivoro.utils.Const;
 import com.brivoro.utils.Utils;
 
 import java.util.ArrayList;
@@ -126,14 +127,14 @@ public class StatusProcessFragment extends Fragment implements AsyncTaskComplete
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        new HttpRequester(getActivity(), "http://203.0.113.1/api/user/get_pending_submited_tip ", jsonObject, 12, this, "POST");
+        new HttpRequester(getActivity(), "http://203.0.113.1/api/user/get_pending_submited_tip ", jsonObject, Const.ServiceCode.GET_PENDING_REPORTS, this, "POST");
         Utils.showCustomProgressDialog(getActivity(), false);
     }
 
     @Override
     public void onTaskCompleted(String response, int serviceCode) {
         switch (serviceCode) {
-            case 12:
+            case Const.ServiceCode.GET_PENDING_REPORTS:
                 AppLog.Log("GET_PENDING_REPORTS", response);
                 getPersionDetailResponse(response);
                 break;

@@ -18,6 +18,7 @@ import com.brivoro.interfaces.AsyncTaskCompleteListener;
 import com.brivoro.models.Person;
 import com.brivoro.parser.HttpRequester;
 import com.brivoro.utils.AppLog;
+import com.brivoro.utils.Const;
 import com.brivoro.utils.Utils;
 
 import java.util.ArrayList;
@@ -66,14 +67,14 @@ public class StstusCompletedFragment extends Fragment implements AsyncTaskComple
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        new HttpRequester(getActivity(), "http://203.0.113.1/api/user/get_completed_submited_tip", jsonObject, 13, this, "POST");
+        new HttpRequester(getActivity(), "http://203.0.113.1/api/user/get_completed_submited_tip", jsonObject, Const.ServiceCode.GET_COMPLATED_REPORTS, this, "POST");
         Utils.showCustomProgressDialog(getActivity(), false);
     }
 
     @Override
     public void onTaskCompleted(String response, int serviceCode) {
         switch (serviceCode) {
-            case 13:
+            case Const.ServiceCode.GET_COMPLATED_REPORTS:
                 AppLog.Log("GET_COMPLATED_REPORTS", response);
                 getCompletedReportsResponse(response);
                 break;
