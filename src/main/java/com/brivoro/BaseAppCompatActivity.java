@@ -109,15 +109,15 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
         }
     }
 
-    public void setOrderListener(DataReceiver.DataListener orderListener) {
+    public void setDataListener(DataReceiver.DataListener dataListener) {
         // The static data listener is shared in the same way, and onResume sets it again too.
-        DataReceiver.dataListener = orderListener;
+        DataReceiver.dataListener = dataListener;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        setOrderListener(this);
+        setDataListener(this);
         setNetworkListener(networkListener);
     }
 
@@ -127,7 +127,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
         // for the same receiver throws, so keep the two calls paired.
         unregisterReceiver(networkReceiver);
         // Only this screen's own listeners are dropped; a newer screen's stay.
-        if (DataReceiver.dataListener == this) setOrderListener(null);
+        if (DataReceiver.dataListener == this) setDataListener(null);
         if (NetworkReceiver.networkListener == networkListener) setNetworkListener(null);
         super.onDestroy();
     }
@@ -189,7 +189,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
         tvTitleToolbar.setText(title);
     }
 
-    protected void IsToolbarNavigationVisible(boolean isVisible) {
+    protected void setToolbarNavigationVisible(boolean isVisible) {
         if (isVisible) ivToolbarBack.setVisibility(View.VISIBLE);
         else ivToolbarBack.setVisibility(View.GONE);
     }
@@ -309,10 +309,10 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
     }
 
     public void goToPersonDetailActivity(int isMissing) {
-        Intent homeIntent = new Intent(this, PersonDetailActivity.class);
+        Intent personDetailIntent = new Intent(this, PersonDetailActivity.class);
         // The receiving activity has to read the extra under this same key.
-        homeIntent.putExtra("is_missing", isMissing);
-        startActivity(homeIntent);
+        personDetailIntent.putExtra("is_missing", isMissing);
+        startActivity(personDetailIntent);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
@@ -341,10 +341,10 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
-    public void goToReportFormActivity(Person id) {
-        Intent homeIntent = new Intent(this, ReportFormActivity.class);
-        homeIntent.putExtra("Person", id);
-        startActivity(homeIntent);
+    public void goToReportFormActivity(Person person) {
+        Intent reportFormIntent = new Intent(this, ReportFormActivity.class);
+        reportFormIntent.putExtra("Person", person);
+        startActivity(reportFormIntent);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 

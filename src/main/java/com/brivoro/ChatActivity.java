@@ -58,7 +58,7 @@ public class ChatActivity extends BaseAppCompatActivity {
     private ChildEventListener mChildEventListener;
     private Message message;
     private ArrayList<String> userDateIndex;
-    private Date date, date1;
+    private Date lastSeparatorDate, messageDate;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -74,7 +74,7 @@ public class ChatActivity extends BaseAppCompatActivity {
 
         // Initialize Firebase Database
         mFirebaseDb = FirebaseDatabase.getInstance().getReference();
-        fireBasegetuser();
+        signInToFirebase();
         mMessageRecyclerView = findViewById(R.id.messageRecyclerView);
         mLinearLayoutManager = new LinearLayoutManager(this);
         mLinearLayoutManager.setStackFromEnd(false);
@@ -105,8 +105,8 @@ public class ChatActivity extends BaseAppCompatActivity {
 
             @Override
             public int getItemViewType(int position) {
-                Message sender = getItem(position);
-                switch (sender.getSender()) {
+                Message item = getItem(position);
+                switch (item.getSender()) {
                     case "admin": {
                         return Const.SENT_BY_ADMIN;
                     }
@@ -145,17 +145,17 @@ public class ChatActivity extends BaseAppCompatActivity {
                 Message model = dataSnapshot.getValue(Message.class);
                 SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 try {
-                    date1 = sf.parse(model.getMessage_time());
+                    messageDate = sf.parse(model.getMessage_time());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                if (date == null) {
-                    date = date1;
+                if (lastSeparatorDate == null) {
+                    lastSeparatorDate = messageDate;
                     userDateIndex.add(model.getId());
                 } else {
-                    if (date1.after(date)) {
+                    if (messageDate.after(lastSeparatorDate)) {
                         // first message of a new day gets a date separator
-                        date = date1;
+                        lastSeparatorDate = messageDate;
                         userDateIndex.add(model.getId());
                     }
                 }
@@ -237,9 +237,8 @@ public class ChatActivity extends BaseAppCompatActivity {
         message = new Message();
 
         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        String stringDate = sf.format(new Date());
 
-        message.setMessage_time(stringDate);
+        message.setMessage_time(sf.format(new Date()));
         message.setText(mMessageEditText.getText().toString());
         message.setImageUrl(null);
         message.setSender("user");
@@ -303,7 +302,7 @@ public class ChatActivity extends BaseAppCompatActivity {
         return strDate;
     }
 
-    public void fireBasegetuser() {
+    public void signInToFirebase() {
         if (mFirebaseUser == null) {
             Utils.showCustomProgressDialog(this, false);
             mFirebaseAuth.signInWithEmailAndPassword(preferenceHelper.getSessionToken().concat("@chatuser.example"), "CHAT_PASSWORD_PLACEHOLDER").addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
@@ -369,16 +368,16 @@ public class ChatActivity extends BaseAppCompatActivity {
         userDateIndex.clear();
     }
 
-    private String formateDate(Date strDate) {
+    private String formateDate(Date day) {
         String date;
         SimpleDateFormat df1 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        if (df1.format(strDate).equals(df1.format(new Date()))) {
+        if (df1.format(day).equals(df1.format(new Date()))) {
             date = getString(R.string.today);
-        } else if (df1.format(strDate).equals(getYesterdayDateString())) {
+        } else if (df1.format(day).equals(getYesterdayDateString())) {
             date = getString(R.string.yesterday);
         } else {
             SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM yyyy", Locale.US);
-            date = sdf.format(strDate);
+            date = sdf.format(day);
         }
         return date;
     }

@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
@@ -47,7 +46,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
             data = remoteMessage.getData();
             String message = data.get(MESSAGE);
             if (!TextUtils.isEmpty(message)) {
-                orderStatus(message);
+                handlePushMessage(message);
             }
         }
         realm.close();
@@ -55,7 +54,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
 
     }
 
-    private void orderStatus(String message) {
+    private void handlePushMessage(String message) {
         switch (message) {
             case LOGIN_IN_OTHER_DEVICE:
                 sendNotification(getMessage(message), Const.LOGIN_ACTIVITY);
@@ -123,7 +122,6 @@ public class FcmMessagingService extends FirebaseMessagingService {
     }
 
     private int getNotificationIcon() {
-        boolean useWhiteIcon = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP);
         return R.mipmap.ic_launcher;
     }
 }

@@ -31,7 +31,7 @@ public class HomeActivity extends BaseAppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         initToolBar();
-        IsToolbarNavigationVisible(false);
+        setToolbarNavigationVisible(false);
         setTitleOnToolBar(getString(R.string.app_name));
         setToolbarRightIcon1(R.drawable.location, this);
         setToolbarRightIcon2(R.drawable.chat_icon, this);

@@ -276,7 +276,7 @@ public class LocationRadiusActivity extends BaseAppCompatActivity
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
 
     }
 

@@ -68,7 +68,7 @@ public class MainActivity extends BaseAppCompatActivity implements
                 }
             }
         };
-        startTripStatusScheduled();
+        startRegisterScheduled();
     }
 
     private void register(String loginType)
@@ -100,7 +100,7 @@ public class MainActivity extends BaseAppCompatActivity implements
         }
     }
 
-    public void startTripStatusScheduled()
+    public void startRegisterScheduled()
     {
         if (!isScheduledStart)
         {
@@ -124,11 +124,11 @@ public class MainActivity extends BaseAppCompatActivity implements
     protected void onDestroy()
     {
         super.onDestroy();
-        stopTripStatusScheduled();
+        stopRegisterScheduled();
         Utils.hideCustomProgressDialog();
     }
 
-    public void stopTripStatusScheduled()
+    public void stopRegisterScheduled()
     {
         if (isScheduledStart)
         {
@@ -257,7 +257,7 @@ public class MainActivity extends BaseAppCompatActivity implements
         if (parseContent.isSuccessWithStoreId(response, serviceCode))
         {
             Utils.hideCustomProgressDialog();
-            stopTripStatusScheduled();
+            stopRegisterScheduled();
         }
         else
         {

@@ -228,7 +228,7 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
     Realm realm;
 
     //Crime date picker
-    private DatePickerDialog.OnDateSetListener crimeDateSet;
+    private DatePickerDialog.OnDateSetListener dateSetListener;
     private Calendar calendar;
     private int day;
     private int month;
@@ -480,15 +480,15 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
                 break;
 
             case R.id.ivCrimeDate:
-                openCrimeDatePickerDialog(tvCrimeDate);
+                openDatePickerDialog(tvCrimeDate);
                 break;
 
             case R.id.ivSuspectOneDOB:
-                openCrimeDatePickerDialog(tvSuspectOneDOB);
+                openDatePickerDialog(tvSuspectOneDOB);
                 break;
 
             case R.id.ivSuspectTwoDOB:
-                openCrimeDatePickerDialog(tvSuspectTwoDOB);
+                openDatePickerDialog(tvSuspectTwoDOB);
                 break;
 
             case R.id.lyBack:
@@ -790,14 +790,14 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
     }
 
     //Function to generate the date picker for the TextView
-    private void openCrimeDatePickerDialog(final TextView tvDate) {
+    private void openDatePickerDialog(final TextView tvDate) {
 
         calendar = Calendar.getInstance();
         day = calendar.get(Calendar.DAY_OF_MONTH);
         month = calendar.get(Calendar.MONTH);
         year = calendar.get(Calendar.YEAR);
 
-        crimeDateSet = new DatePickerDialog.OnDateSetListener() {
+        dateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
 
@@ -821,10 +821,10 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
         };
 
         // Create a new instance of DatePickerDialog and show it
-        DatePickerDialog fromPiker = new DatePickerDialog(this, crimeDateSet, year, month, day);
-        fromPiker.setTitle(getResources().getString(R.string.text_select_date));
-        fromPiker.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
-        fromPiker.show();
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, dateSetListener, year, month, day);
+        datePickerDialog.setTitle(getResources().getString(R.string.text_select_date));
+        datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
+        datePickerDialog.show();
 
     }
 
@@ -1269,7 +1269,7 @@ public class ReportFormActivity extends BaseAppCompatActivity implements RadioGr
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
         switch (radioGroup.getId()) {
             default:

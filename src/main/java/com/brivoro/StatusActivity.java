@@ -37,7 +37,7 @@ public class StatusActivity extends BaseAppCompatActivity implements CarouselLay
     private TabLayout statusTabsLayout;
     private ViewPager statusViewpager;
     private Dialog codeDialog;
-    private EditText etForgetEmail;
+    private EditText etCode;
     private RecyclerView rcPerson;
     private TextView tvEmptyMsg, tvFullname, tvAge, tvLastSeen, tvReward, tvIn;
     private LinearLayout lyPersonDetail, llPersonDetail, lyReward;
@@ -78,8 +78,8 @@ public class StatusActivity extends BaseAppCompatActivity implements CarouselLay
         codeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         codeDialog.setContentView(R.layout.dialog_forget_password);
         codeDialog.getWindow().setLayout(android.app.ActionBar.LayoutParams.MATCH_PARENT, android.app.ActionBar.LayoutParams.WRAP_CONTENT);
-        View ivCode = codeDialog.findViewById(R.id.ivClose);
-        ivCode.setOnClickListener(new View.OnClickListener() {
+        View ivClose = codeDialog.findViewById(R.id.ivClose);
+        ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -88,17 +88,17 @@ public class StatusActivity extends BaseAppCompatActivity implements CarouselLay
 
         TextView tvTitle = codeDialog.findViewById(R.id.tvTitle);
         tvTitle.setText(getString(R.string.msg_code));
-        etForgetEmail = codeDialog.findViewById(R.id.etForgetEmail);
-        etForgetEmail.setHint(getString(R.string.code));
-        TextView tvSubmitPassword = codeDialog.findViewById(R.id.tvSubmitPassword);
-        tvSubmitPassword.setOnClickListener(new View.OnClickListener() {
+        etCode = codeDialog.findViewById(R.id.etForgetEmail);
+        etCode.setHint(getString(R.string.code));
+        TextView tvSubmitCode = codeDialog.findViewById(R.id.tvSubmitPassword);
+        tvSubmitCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(etForgetEmail.getText().toString())) {
+                if (TextUtils.isEmpty(etCode.getText().toString())) {
                     Utils.showToast(getString(R.string.msg_enter_code), StatusActivity.this);
-                    etForgetEmail.requestFocus();
+                    etCode.requestFocus();
                 } else {
-                    getPersionDetail(etForgetEmail.getText().toString());
+                    getPersionDetail(etCode.getText().toString());
                 }
             }
         });

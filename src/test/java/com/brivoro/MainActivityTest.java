@@ -133,6 +133,6 @@ public class MainActivityTest
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(null, server.lastRequest("register"));
-        main.stopTripStatusScheduled(); // else its poll goes on in the tests after this one
+        main.stopRegisterScheduled(); // else its poll goes on in the tests after this one
     }
 }

@@ -106,7 +106,7 @@ public class OfflineAndServerErrorsTest
 
         connect(true);
         assertEquals(0, internetDialogsShowing());
-        main.stopTripStatusScheduled(); // else its poll goes on in the tests after this one
+        main.stopRegisterScheduled(); // else its poll goes on in the tests after this one
     }
 
     @Test
@@ -203,6 +203,6 @@ public class OfflineAndServerErrorsTest
         assertTrue(main instanceof MainActivity);
         assertEquals(toast(R.string.error_code_451), ShadowToast.getTextOfLatestToast());
         assertEquals("", preferenceHelper.getSessionToken());
-        ((MainActivity) main).stopTripStatusScheduled();
+        ((MainActivity) main).stopRegisterScheduled();
     }
 }

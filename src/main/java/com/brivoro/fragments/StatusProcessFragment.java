@@ -40,8 +40,8 @@ public class StatusProcessFragment extends Fragment implements AsyncTaskComplete
     private LinearLayout lyPersonDetail,lyReward;
     private ArrayList<Person> personList;
     private RecyclerView rcPerson;
-    private HrozontalScorllAdapter reportsAdapter;
-    private EditText etForgetEmail;
+    private HrozontalScorllAdapter personAdapter;
+    private EditText etCode;
     private Dialog codeDialog;
     private CarouselLayoutManager layoutManager;
 
@@ -75,9 +75,9 @@ public class StatusProcessFragment extends Fragment implements AsyncTaskComplete
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         personList = new ArrayList<>();
-        reportsAdapter = new HrozontalScorllAdapter(activity, personList);
+        personAdapter = new HrozontalScorllAdapter(activity, personList);
         rcPerson.setLayoutManager(layoutManager);
-        rcPerson.setAdapter(reportsAdapter);
+        rcPerson.setAdapter(personAdapter);
         rcPerson.addOnScrollListener(new CenterScrollListener());
         layoutManager.addOnItemSelectionListener(this);
         openCodeDialog();
@@ -99,17 +99,17 @@ public class StatusProcessFragment extends Fragment implements AsyncTaskComplete
         });
         TextView tvTitle = codeDialog.findViewById(R.id.tvTitle);
         tvTitle.setText(activity.getString(R.string.msg_code));
-        etForgetEmail = codeDialog.findViewById(R.id.etForgetEmail);
-        etForgetEmail.setHint(activity.getString(R.string.code));
-        TextView tvSubmitPassword = codeDialog.findViewById(R.id.tvSubmitPassword);
-        tvSubmitPassword.setOnClickListener(new View.OnClickListener() {
+        etCode = codeDialog.findViewById(R.id.etForgetEmail);
+        etCode.setHint(activity.getString(R.string.code));
+        TextView tvSubmitCode = codeDialog.findViewById(R.id.tvSubmitPassword);
+        tvSubmitCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(etForgetEmail.getText().toString())) {
+                if (TextUtils.isEmpty(etCode.getText().toString())) {
                     Utils.showToast(getString(R.string.msg_enter_code), activity);
-                    etForgetEmail.requestFocus();
+                    etCode.requestFocus();
                 } else {
-                    getPersionDetail(etForgetEmail.getText().toString());
+                    getPersionDetail(etCode.getText().toString());
                 }
             }
         });
@@ -157,7 +157,7 @@ public class StatusProcessFragment extends Fragment implements AsyncTaskComplete
                 tvEmptyMsg.setVisibility(View.VISIBLE);
                 lyPersonDetail.setVisibility(View.GONE);
             }
-            reportsAdapter.notifyDataSetChanged();
+            personAdapter.notifyDataSetChanged();
         } else {
             tvEmptyMsg.setVisibility(View.VISIBLE);
             lyPersonDetail.setVisibility(View.GONE);

@@ -70,9 +70,9 @@ public class LocationHelper implements GoogleApiClient.ConnectionCallbacks,
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         if (onLocationReceived != null) {
-            onLocationReceived.onConnectionSuspended(i);
+            onLocationReceived.onConnectionSuspended(cause);
         }
     }
 
