@@ -37,7 +37,7 @@ public class PersonDetailActivity extends BaseAppCompatActivity implements Async
 
     private TextView tvFullname, tvAge, tvLastSeen, tvDescription, tvReward, tvEmptyMsg, tvLeft, tvRight;
     private LinearLayout lyReward;
-    private HrozontalScorllAdapter reportsAdapter;
+    private HrozontalScorllAdapter personAdapter;
     private ArrayList<Person> personList;
     private LinearLayout lyPersonDetail;
     private RecyclerView rcPerson;
@@ -72,9 +72,9 @@ public class PersonDetailActivity extends BaseAppCompatActivity implements Async
             setTitleOnToolBar(getString(R.string.text_wanted));
         }
 
-        reportsAdapter = new HrozontalScorllAdapter(this, personList);
+        personAdapter = new HrozontalScorllAdapter(this, personList);
         rcPerson.setLayoutManager(layoutManager);
-        rcPerson.setAdapter(reportsAdapter);
+        rcPerson.setAdapter(personAdapter);
 
         getPersionDetail();
 
@@ -228,7 +228,7 @@ public class PersonDetailActivity extends BaseAppCompatActivity implements Async
                 tvEmptyMsg.setVisibility(View.VISIBLE);
                 lyPersonDetail.setVisibility(View.GONE);
             }
-            reportsAdapter.notifyDataSetChanged();
+            personAdapter.notifyDataSetChanged();
 
             cardStack = findViewById(R.id.swipe_deck);
 

@@ -42,7 +42,7 @@ public class StatusActivity extends BaseAppCompatActivity implements CarouselLay
     private TextView tvEmptyMsg, tvFullname, tvAge, tvLastSeen, tvReward, tvIn;
     private LinearLayout lyPersonDetail, llPersonDetail, lyReward;
     private CustomFontTextViewTitle tvDescription;
-    private HrozontalScorllAdapter reportsAdapter;
+    private HrozontalScorllAdapter personAdapter;
     private ArrayList<Person> personList;
     private ViewPagerAdapter adapter;
     private CarouselLayoutManager layoutManager;
@@ -64,9 +64,9 @@ public class StatusActivity extends BaseAppCompatActivity implements CarouselLay
 
         //For Reports
         personList = new ArrayList<>();
-        reportsAdapter = new HrozontalScorllAdapter(this, personList);
+        personAdapter = new HrozontalScorllAdapter(this, personList);
         rcPerson.setLayoutManager(layoutManager);
-        rcPerson.setAdapter(reportsAdapter);
+        rcPerson.setAdapter(personAdapter);
 
 
         openCodeDialog();
@@ -204,7 +204,7 @@ public class StatusActivity extends BaseAppCompatActivity implements CarouselLay
                         tvEmptyMsg.setVisibility(View.VISIBLE);
                         lyPersonDetail.setVisibility(View.GONE);
                     }
-                    reportsAdapter.notifyDataSetChanged();
+                    personAdapter.notifyDataSetChanged();
                     if (codeDialog != null && codeDialog.isShowing()) {
                         codeDialog.dismiss();
                     }

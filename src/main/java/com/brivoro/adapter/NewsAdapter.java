@@ -57,13 +57,12 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHolder> {
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
 
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     holder.newsImage.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 } else {
                     holder.newsImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
 
-                int width = holder.newsImage.getMeasuredWidth();
                 int height = holder.newsImage.getMeasuredHeight();
                 AppLog.Log("IMAGE_HEIGHT", "***"+height);
                 if (height>700){

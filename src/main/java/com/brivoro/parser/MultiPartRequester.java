@@ -110,9 +110,7 @@ public class MultiPartRequester {
 				AppLog.Log(TAG, "StatusCode= " + statusCode);
 
 				if (statusCode == 200) {
-					InputStream mInputStream = httpURLConnection
-							.getInputStream();
-					responseData = getResponse(mInputStream);
+					responseData = getResponse(httpURLConnection.getInputStream());
 
 				} else {
 					Utils.showToast("Exception thrown", context);
@@ -193,13 +191,13 @@ public class MultiPartRequester {
 
 				// The filename comes from the map's value for this key even when myFile is sent,
 				// so "/sdcard/x/pic.jpg" gives "pic.jpg".
-				String array[] = map.get(paramName).split("/");
+				String[] pathParts = map.get(paramName).split("/");
 				int maxBufferSize = 1024;
 				fis = new FileInputStream(file);
 
 				dos.writeBytes(TWO_HYPHENS + boundary + LINE_FEED);
 				dos.writeBytes("Content-Disposition: form-data; name=\"" + paramName
-						+ "\"; filename=\"" + array[array.length - 1] + "\""
+						+ "\"; filename=\"" + pathParts[pathParts.length - 1] + "\""
 						+ LINE_FEED);
 				dos.writeBytes("Content-Transfer-Encoding: binary" + LINE_FEED);
 				dos.writeBytes(LINE_FEED);

@@ -11,6 +11,7 @@ import com.brivoro.models.News;
 import com.brivoro.models.Person;
 import com.brivoro.models.Race;
 import com.brivoro.utils.AppLog;
+import com.brivoro.utils.Const;
 import com.brivoro.utils.PreferenceHelper;
 import com.brivoro.utils.Utils;
 
@@ -125,7 +126,7 @@ public class ParseContent {
                     String errorCode = jsonObject.optString("error_code");
 
                     // These error codes mean the session is no longer valid
-                    if (TextUtils.equals(errorCode, "451") || TextUtils.equals(errorCode, "474")) {
+                    if (TextUtils.equals(errorCode, Const.ERROR_CODE_INVALID_TOKEN) || TextUtils.equals(errorCode, Const.ERROR_CODE_USER_DETAIL_NOT_FOUND)) {
                         Utils.showErrorToast(errorCode, context);
                         // The token is cleared before the restart, so no invalid session stays
                         // stored.
@@ -145,16 +146,16 @@ public class ParseContent {
     }
 
     private void goToMainActivity() {
-        Intent sigInIntent = new Intent(context, MainActivity.class);
+        Intent mainIntent = new Intent(context, MainActivity.class);
         // NEW_TASK lets this start from a non-activity context. With CLEAR_TASK it empties the
         // existing task, so back cannot return to a logged-out screen.
-        sigInIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        sigInIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        sigInIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        sigInIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
 
-        context.startActivity(sigInIntent);
+        context.startActivity(mainIntent);
     }
     /**
      * Appends without clearing the list. Success with an empty array returns true with nothing
@@ -208,10 +209,10 @@ public class ParseContent {
                 JSONArray detail = jsonObject.getJSONArray("crime_types");
                 // A blank entry (empty id and name) always goes first, so real crime types start
                 // at index 1.
-                Incident inci = new Incident();
-                inci.setName("");
-                inci.setId("");
-                incidentList.add(inci);
+                Incident blankIncident = new Incident();
+                blankIncident.setName("");
+                blankIncident.setId("");
+                incidentList.add(blankIncident);
                 for (int i = 0; i < detail.length(); i++) {
                     JSONObject incidentDetail = detail.getJSONObject(i);
                     Incident incident = new Incident();
@@ -239,15 +240,15 @@ public class ParseContent {
             if (jsonObject.getBoolean("success")) {
                 JSONArray detail = jsonObject.getJSONArray("race_types");
                 // A blank first entry shifts real race types to index 1.
-                Race rr = new Race();
-                rr.setId("");
-                rr.setName("");
-                raceList.add(rr);
+                Race blankRace = new Race();
+                blankRace.setId("");
+                blankRace.setName("");
+                raceList.add(blankRace);
                 for (int i = 0; i < detail.length(); i++) {
-                    JSONObject incidentDetail = detail.getJSONObject(i);
+                    JSONObject raceDetail = detail.getJSONObject(i);
                     Race race = new Race();
-                    race.setId(incidentDetail.getString("_id"));
-                    race.setName(incidentDetail.getString("name"));
+                    race.setId(raceDetail.getString("_id"));
+                    race.setName(raceDetail.getString("name"));
                     raceList.add(race);
                 }
                 isSuccess = true;
@@ -270,15 +271,15 @@ public class ParseContent {
             if (jsonObject.getBoolean("success")) {
                 JSONArray detail = jsonObject.getJSONArray("here_about");
                 // A blank first entry shifts real entries to index 1.
-                HereAbout here = new HereAbout();
-                here.setId("");
-                here.setName("");
-                aboutList.add(here);
+                HereAbout blankAbout = new HereAbout();
+                blankAbout.setId("");
+                blankAbout.setName("");
+                aboutList.add(blankAbout);
                 for (int i = 0; i < detail.length(); i++) {
-                    JSONObject incidentDetail = detail.getJSONObject(i);
+                    JSONObject aboutDetail = detail.getJSONObject(i);
                     HereAbout about = new HereAbout();
-                    about.setId(incidentDetail.getString("_id"));
-                    about.setName(incidentDetail.getString("name"));
+                    about.setId(aboutDetail.getString("_id"));
+                    about.setName(aboutDetail.getString("name"));
                     aboutList.add(about);
                 }
                 isSuccess = true;

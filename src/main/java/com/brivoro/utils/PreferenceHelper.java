@@ -81,9 +81,9 @@ public class PreferenceHelper {
         return app_preferences.getString(CONTACT, null);
     }
 
-    public void putFullName(String firstName) {
+    public void putFullName(String fullName) {
         SharedPreferences.Editor edit = app_preferences.edit();
-        edit.putString(FULL_NAME, firstName);
+        edit.putString(FULL_NAME, fullName);
         edit.commit();
     }
 
