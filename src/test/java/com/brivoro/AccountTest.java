@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// J4 sign in / sign up and J3 logout, against the stub back end.
+// Sign in / sign up and logout, against the stub back end.
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest
 {

@@ -80,7 +80,7 @@ public class LocationRadiusActivityTest
         assertEquals(new LatLng(42.04, -87.68), map(screen).getCameraPosition().target);
         screen.onBackPressed();
 
-        // J5's list asks for persons within 20 of the saved point: Evanston's, not Pasadena's.
+        // The person list asks for persons within 20 of the saved point: Evanston's, not Pasadena's.
         home.findViewById(R.id.llMissingPerson).performClick();
         final Activity list = Host.next();
         assertTrue(Host.waitFor(new Callable<Boolean>()

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// J13: offline dialog, HTTP error statuses and an ended session, against the stub back end.
+// Offline dialog, HTTP error statuses and an ended session, against the stub back end.
 @RunWith(RobolectricTestRunner.class)
 public class OfflineAndServerErrorsTest
 {

@@ -26,7 +26,7 @@ import backend.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-// The README's example of J14: a register with a picture through MultiPartRequester, against the stub.
+// The README's example: a register with a picture through MultiPartRequester, against the stub.
 @RunWith(RobolectricTestRunner.class)
 public class MultiPartRequesterTest
 {
