@@ -100,12 +100,12 @@ public class HttpRequester {
 					urlConnection.setDoInput(true);
 
 					// write json object to url
-					String urlParameters = jsonObject.toString();
+					String requestBody = jsonObject.toString();
 
-					AppLog.Log(TAG, "Parameters=" + urlParameters);
+					AppLog.Log(TAG, "Parameters=" + requestBody);
 
 					urlConnection
-							.setFixedLengthStreamingMode(urlParameters
+							.setFixedLengthStreamingMode(requestBody
 									.getBytes().length);
 					// set header properties
 					urlConnection.setRequestProperty(CONTENT_TYPE,
@@ -116,7 +116,7 @@ public class HttpRequester {
 
 					DataOutputStream out = new DataOutputStream(
 							urlConnection.getOutputStream());
-					out.write(urlParameters.getBytes("utf-8"));
+					out.write(requestBody.getBytes("utf-8"));
 					out.flush();
 					out.close();
 				}
